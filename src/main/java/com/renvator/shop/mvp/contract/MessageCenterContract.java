@@ -1,0 +1,28 @@
+package com.renvator.shop.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.renvator.shop.mvp.model.bean.HostBaseBean;
+import com.renvator.shop.mvp.model.bean.MemMailListBean;
+
+import io.reactivex.Observable;
+
+public interface MessageCenterContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void addData(MemMailListBean memMailListBean);
+        void addError(String error);
+        void removeSuccess();
+        void removeError(String error);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<HostBaseBean<MemMailListBean>> getMemMailLst(int page);
+        /**
+         * Returns only a status. removeSuccess carries no id, so the View has to track which mail
+         * it removed.
+         */
+        Observable<HostBaseBean> removeMemMail(String mailId);
+    }
+}

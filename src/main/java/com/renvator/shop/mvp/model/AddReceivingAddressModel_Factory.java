@@ -1,0 +1,52 @@
+package com.renvator.shop.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the model in two steps: the constructor takes the repository manager, then mGson and
+ * mApplication are set.
+ */
+public final class AddReceivingAddressModel_Factory implements Factory<AddReceivingAddressModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AddReceivingAddressModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public AddReceivingAddressModel get() {
+    // The fields are filled only after construction, so the constructor must not read mGson or
+    // mApplication.
+    AddReceivingAddressModel instance = new AddReceivingAddressModel(repositoryManagerProvider.get());
+    AddReceivingAddressModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    AddReceivingAddressModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static AddReceivingAddressModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new AddReceivingAddressModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * newInstance does no field injection; mGson and mApplication remain null on the returned model.
+   */
+  public static AddReceivingAddressModel newInstance(IRepositoryManager repositoryManager) {
+    return new AddReceivingAddressModel(repositoryManager);
+  }
+}

@@ -1,0 +1,8 @@
+package com.renvator.shop.mvp.ui.event;
+
+/**
+ * Description: 改变登陆状态
+ */
+
+public class ChangeLoginStateEvent {
+}
