@@ -1,0 +1,83 @@
+package com.renvator.shop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.jess.arms.utils.ArmsUtils;
+import com.renvator.shop.app.GlobalConfiguration;
+import com.renvator.shop.app.User;
+import com.renvator.shop.mvp.model.LoginMobileModel;
+import com.renvator.shop.mvp.model.bean.UserBean;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import shopserver.ShopServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app against the stand-in shop server, started once per test class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ShopTestBase {
+    protected static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ShopServer.start(0);
+        System.setProperty(GlobalConfiguration.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Runs the main looper until the condition holds; requests answer on background threads.
+     */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Starts the activity the given one started last, as the system would.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /**
+     * Logs a member in the way the phone login does: SMS code from the server, then SmsLogin.
+     */
+    protected static void logIn(String mobile) {
+        LoginMobileModel model = new LoginMobileModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager());
+        model.smsSecurityCode(mobile, "login").blockingFirst();
+        UserBean user = model.smsLogin(mobile, server.state().lastSmsCode(mobile), "", "", "").blockingFirst().getData();
+        User.getInstance().setUserBean(user);
+    }
+}
