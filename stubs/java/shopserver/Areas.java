@@ -16,5 +16,12 @@ final class Areas {
         HomeActions.register(a);
         GoodsListActions.register(a);
         LoginActions.register(a);
+        OrdersActions.register(a);
+        CheckoutActions.register(a);
+        RestActions.register(a);
+        MemberActions.register(a);
+        MoneyActions.register(a);
+        GoodsActions.register(a);
+        TeamActions.register(a);
     }
 }

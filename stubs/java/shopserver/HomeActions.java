@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Part of the stand-in shop server (see ShopServer).
  *
- * The home tab: the index page and the play auth of its video.
+ * The home tab: the index page and the play auth of its video; the goods share page's QR code.
  */
 final class HomeActions {
 
@@ -28,6 +28,7 @@ final class HomeActions {
         a.open("GetIndexPageData", (r, s) -> indexPage(s));
         // A GET whose answer is PlayAuthBean itself, not an envelope: ?vid=<video id>.
         a.open("GetPlayAuth", (r, s) -> new ShopServer.Bare(playAuth(s, r.require("vid", "缺少 vid"))));
+        a.login("CreateGoodsQrCodePage", (r, s) -> qrCodePage(s.goods(r.get("goods_id")), r.member));
     }
 
     /**
@@ -79,6 +80,15 @@ final class HomeActions {
                 "app_viplay_image", viplay.isEmpty() ? "" : s.img(viplay),
                 "sharebeauty", shareWall(s, home),
                 "aliyunVideo", playAuth(s, home.getAsJsonObject("video").get("vid").getAsString()));
+    }
+
+    /**
+     * GoodsQrCodeBean: the goods name and, as the QR code's word, the goods page on the shop's
+     * site with the member's recommend code.
+     */
+    private static Object qrCodePage(State.Goods g, State.Member m) {
+        return obj("goods_name", g.name,
+                "goods_rqcode_word", "https://m.shop.example" + productLink(g) + "?rec_code=" + m.rec_code);
     }
 
     private static String productLink(State.Goods g) {

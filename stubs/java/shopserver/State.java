@@ -102,6 +102,23 @@ public final class State {
         public String order_id;
         public String kind;
         public String status;
+        /** Set at check-out (CheckoutActions): the goods, hand size, amount to pay and pay method. */
+        public String goods_id;
+        public String handinch;
+        public String amount;
+        public String pay_app_id = "";
+        /** Lease only: the deposit, stars and freight the amount was made of. */
+        public String deposit = "0.00";
+        public int pay_star;
+        public String shipfee = "0.00";
+        /** "0" store pickup, "1" express to the receiver below. */
+        public String pickup_mode;
+        public String ship_name;
+        public String ship_area;
+        public String ship_addr;
+        public String ship_mobile;
+        public String remark = "";
+        public long createtime;
     }
 
     /** A member. Times are unix seconds; star_lv 0 means no star card. */

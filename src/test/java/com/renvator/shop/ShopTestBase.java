@@ -3,13 +3,18 @@ package com.renvator.shop;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.jess.arms.utils.ArmsUtils;
+import com.renvator.shop.app.BasicData;
 import com.renvator.shop.app.GlobalConfiguration;
 import com.renvator.shop.app.User;
+import com.renvator.shop.app.UserInfo;
+import com.renvator.shop.db.DatabaseManager;
 import com.renvator.shop.mvp.model.LoginMobileModel;
 import com.renvator.shop.mvp.model.bean.UserBean;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -17,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -43,6 +50,22 @@ public abstract class ShopTestBase {
     }
 
     /**
+     * The app keeps the member, its data and the database in singletons; each test starts from a
+     * new application, logged out.
+     */
+    @After
+    public void resetSingletons() throws Exception {
+        for (Class<?> c : new Class<?>[]{DatabaseManager.class, User.class}) {
+            Field instance = c.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        UserInfo.getInstance().setmUserInfoBean(null);
+        BasicData.getInstance().setmBasicDataBean(null);
+    }
+
+    /**
      * Runs the main looper until the condition holds; requests answer on background threads.
      */
     protected static void waitUntil(BooleanSupplier condition) {
@@ -51,13 +74,25 @@ public abstract class ShopTestBase {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Clicks as a user does: ButterKnife takes the next click only after the main looper ran.
+     */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+    }
+
+    protected static void click(Activity screen, int id) {
+        click(screen.findViewById(id));
     }
 
     /**

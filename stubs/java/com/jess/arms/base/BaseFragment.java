@@ -27,6 +27,7 @@ import butterknife.Unbinder;
  * is created.
  */
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
+    protected final String TAG = this.getClass().getSimpleName();
     /**
      * Null when the fragment injects no presenter.
      */

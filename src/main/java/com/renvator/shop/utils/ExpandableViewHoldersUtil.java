@@ -26,10 +26,13 @@ public class ExpandableViewHoldersUtil {
         private ImageView mOpenedIndicator;
 
         /**
-         * Gives a row bound at pos the state of that position.
+         * Gives a row bound at pos the state of that position. The adapter's load-more row is
+         * made as the same holder type but has no expandable part.
          */
         public void bind(VH holder, int pos) {
-            holder.getExpandView().setVisibility(pos == mOpened ? View.VISIBLE : View.GONE);
+            if (holder.getExpandView() != null) {
+                holder.getExpandView().setVisibility(pos == mOpened ? View.VISIBLE : View.GONE);
+            }
         }
 
         @SuppressWarnings("unchecked")

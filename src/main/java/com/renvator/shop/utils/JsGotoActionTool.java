@@ -15,6 +15,7 @@ public class JsGotoActionTool {
             // below.
             String gotoAct = jLinkGoto.getString("Action");
             if (TextUtils.isEmpty(gotoAct)) return;
+            RenvatorUtils.jump(context, gotoAct);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -482,7 +482,7 @@ public class RenvatorUtils {
                 String key = matcher.group(0).replace("search-", "").replace(".html", "");
                 ClassifyFragment.getInstance().mCurPage = 1;
                 ClassifyFragment.getInstance().mSelectedProps.put("kw", key);
-                new MainActivity().changeTab(1);
+                MainActivity.getInstance().changeTab(1);
                 return true;
             }
         } else if (Pattern.matches(".*cat-.*.html.*", url)) { // 商品分类搜索
@@ -521,7 +521,7 @@ public class RenvatorUtils {
                     }
                 }
                 ClassifyFragment.getInstance().mReLoad = true;
-                new MainActivity().changeTab(1);
+                MainActivity.getInstance().changeTab(1);
                 return true;
             }
         } else {

@@ -51,6 +51,7 @@ public class MemberInfoModel extends CommonModel implements MemberInfoContract.M
     public Observable<HostBaseBean> perfectPersonal(String opact, String params) {
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("action", "PerfectPersonal");
+        map.put("opact", opact);
         switch (opact) {
             case "editHeader":
                 map.put("headfile", params);

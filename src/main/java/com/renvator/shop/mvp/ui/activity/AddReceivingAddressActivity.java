@@ -32,8 +32,10 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.renvator.shop.R;
+import com.renvator.shop.app.GlobalConfiguration;
 import com.renvator.shop.di.component.DaggerAddReceivingAddressComponent;
 import com.renvator.shop.mvp.contract.AddReceivingAddressContract;
+import com.renvator.shop.mvp.model.api.Api;
 import com.renvator.shop.mvp.model.bean.AddressBean;
 import com.renvator.shop.mvp.presenter.AddReceivingAddressPresenter;
 import com.renvator.shop.mvp.ui.event.ChangeReceivingEvent;
@@ -230,7 +232,7 @@ public class AddReceivingAddressActivity extends BaseActivity<AddReceivingAddres
     private void getData() {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("https://api.shop.example/app/ectools/statics/js/region_data.json")
+                .url(Api.API_REGION.replace(Api.APP_DOMAIN, System.getProperty(GlobalConfiguration.BASE_URL_PROPERTY, Api.APP_DOMAIN)))
                 .build();
         client.newCall(request).enqueue(new Callback() {
             @Override

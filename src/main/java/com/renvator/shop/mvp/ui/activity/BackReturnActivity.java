@@ -431,7 +431,6 @@ public class BackReturnActivity extends BaseActivity<BackReturnPresenter> implem
     public void operationMemLeaseOrderSuccess(LogiListBean data, String message) {
         MToast.makeTextShort(this, message);
         finish();
-        ArmsUtils.startActivity(BackReturnSuccessActivity.class);
         BackReturnSuccessActivity.startActivity(this,  mMortgageType);
     }
 

@@ -36,6 +36,7 @@ import com.renvator.shop.mvp.presenter.CommissionPresenter;
 import com.renvator.shop.mvp.ui.adapter.CommissionListAdapter;
 import com.renvator.shop.mvp.ui.widget.BasePopupWindow;
 import com.renvator.shop.utils.RenvatorUtils;
+import com.renvator.shop.widget.CustomLoadMoreView;
 import com.maning.mndialoglibrary.MToast;
 
 import ezy.ui.layout.LoadingLayout;
@@ -85,7 +86,7 @@ public class CommissionActivity extends com.jess.arms.base.BaseActivity<Commissi
     private ImageView mImgAll, mImgRecommend, mImgRetail;
     private CommissionListAdapter mAdapter;
     private PagerBean mPagerBean;
-    private int mCurPage;
+    private int mCurPage = 1;
     /**
      * Commission type filter sent to the presenter: "" for all, "1" for recommend, "2" for retail.
      */
@@ -284,6 +285,8 @@ public class CommissionActivity extends com.jess.arms.base.BaseActivity<Commissi
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         mAdapter = new CommissionListAdapter(this,null);
+        mAdapter.setLoadMoreView(new CustomLoadMoreView());
+        mAdapter.setOnLoadMoreListener(() -> getData(++mCurPage));
         mRecyclerView.setAdapter(mAdapter);
 
         getData(1);

@@ -118,6 +118,7 @@ public class ImagePagerActivity extends BaseActivity {
         viewPager.setCurrentItem(position);
         // The title counts from 1. For example, position 0 of 5 images shows "1/5".
         mTxtTitle.setText((position + 1) + "/" + imageList.size());
+        mTxtContent.setText(content);
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

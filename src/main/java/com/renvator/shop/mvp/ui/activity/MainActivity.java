@@ -220,7 +220,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mainActivity = new MainActivity();
+        mainActivity = this;
         mImageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
 
         // This order fixes the tab ids: 0 IndexFragment, 1 ClassifyFragment, 2 ZhubaojianFragment,

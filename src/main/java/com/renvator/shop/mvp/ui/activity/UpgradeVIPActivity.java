@@ -183,7 +183,7 @@ public class UpgradeVIPActivity extends BaseActivity<UpgradeVIPPresenter> implem
         curStarLevel = Integer.parseInt(UserInfo.getInstance().getmUserInfoBean().getStar_lv());
         // Labels start for a one-star purchase, matching curStarNum = 1 and setStarNum(1).
         mTxtNext.setText("再买1星, 只需" +  RenvatorUtils.getNextStarPrice(curStarLevel +1)  + "元");
-        curTotal = RenvatorUtils.getStarPrice(curStarLevel);
+        curTotal = Double.valueOf(RenvatorUtils.getStarPrice(curStarLevel));
         mTxtTotalAmount.setText("￥" +  RenvatorUtils.getNextStarPrice(curStarLevel ));
         mTxtTotalPrice.setText( RenvatorUtils.getNextStarPrice(curStarLevel ));
         mStarsView.setStarNum(1);
@@ -288,7 +288,7 @@ public class UpgradeVIPActivity extends BaseActivity<UpgradeVIPPresenter> implem
                 mEdtBuyCount.setText(curStarNum + "");
                 // For example, at level 2 with 3 chosen, the amount due is getStarPrice(5) -
                 // getStarPrice(2).
-                Double totalPrice = RenvatorUtils.getStarPrice(curStarNum + curStarLevel);
+                Double totalPrice = Double.valueOf(RenvatorUtils.getStarPrice(curStarNum + curStarLevel));
                 mTxtTotalPrice.setText(RenvatorUtils.formatPrice(totalPrice - curTotal));
                 mTxtTotalAmount.setText("￥" + RenvatorUtils.formatPrice(totalPrice - curTotal));
                 tvTotalAmount.setText("￥" + RenvatorUtils.formatPrice(totalPrice - curTotal));
@@ -302,7 +302,7 @@ public class UpgradeVIPActivity extends BaseActivity<UpgradeVIPPresenter> implem
                 curStarNum = Integer.parseInt(mEdtBuyCount.getText().toString());
                 curStarNum = curStarNum + 1;
                 mEdtBuyCount.setText(curStarNum + "");
-                totalPrice = RenvatorUtils.getStarPrice(curStarNum + curStarLevel);
+                totalPrice = Double.valueOf(RenvatorUtils.getStarPrice(curStarNum + curStarLevel));
                 mTxtTotalPrice.setText(RenvatorUtils.formatPrice(totalPrice - curTotal));
                 mTxtTotalAmount.setText("￥" + RenvatorUtils.formatPrice(totalPrice - curTotal));
                 tvTotalAmount.setText("￥" + RenvatorUtils.formatPrice(totalPrice - curTotal));

@@ -1,0 +1,99 @@
+package com.renvator.shop.mvp.presenter;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.renvator.shop.mvp.contract.BuyOrderListContract;
+import com.renvator.shop.mvp.model.bean.HostBaseBean;
+import com.renvator.shop.mvp.model.bean.LogiListBean;
+import com.renvator.shop.mvp.model.bean.OrderGsonBean;
+import com.renvator.shop.mvp.model.bean.PaymentDocumentsBean;
+import com.renvator.shop.mvp.model.bean.PaymentsBean;
+
+import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+@ActivityScope
+public class BuyOrderListPresenter extends BasePresenter<BuyOrderListContract.Model, BuyOrderListContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+
+    @Inject
+    public BuyOrderListPresenter(BuyOrderListContract.Model model, BuyOrderListContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void getMemBuyOrderPageLst(int status, int pageIndex) {
+        mModel.getMemBuyOrderPageLst(status, pageIndex)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
+                .subscribe(new ErrorHandleSubscriber<HostBaseBean<OrderGsonBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(HostBaseBean<OrderGsonBean> bean) {
+                        if (bean.isSuccess()) {
+                            mRootView.getOrderListSuccess(bean.getData());
+                        } else {
+                            mRootView.getOrderListError(bean.getMsg());
+                        }
+                    }
+                });
+    }
+
+    public void getAppPayment(String paymentType) {
+        mModel.getAppPayment(paymentType)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
+                .subscribe(new ErrorHandleSubscriber<HostBaseBean<List<PaymentsBean>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(HostBaseBean<List<PaymentsBean>> bean) {
+                        if (bean.isSuccess()) {
+                            mRootView.addPaymentsSuccess(bean.getData());
+                        } else {
+                            mRootView.addPaymentsError(bean.getMsg());
+                        }
+                    }
+                });
+    }
+
+    public void orderDopayment(String orderId, String payAppId, String hbFqNum) {
+        mModel.orderDopayment(orderId, payAppId, hbFqNum)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
+                .subscribe(new ErrorHandleSubscriber<HostBaseBean<PaymentDocumentsBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(HostBaseBean<PaymentDocumentsBean> bean) {
+                        if (bean.isSuccess()) {
+                            mRootView.addPaymentDocuments(bean.getData());
+                        } else {
+                            mRootView.createPaymentDocumentsError(bean.getMsg());
+                        }
+                    }
+                });
+    }
+
+    public void operationMemBuyOrder(String orderId, String opact) {
+        mModel.operationMemBuyOrder(orderId, opact)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
+                .subscribe(new ErrorHandleSubscriber<HostBaseBean<LogiListBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(HostBaseBean<LogiListBean> bean) {
+                        if (bean.isSuccess()) {
+                            mRootView.operationMemBuyOrderSucccess(bean.getData(), bean.getMsg());
+                        } else {
+                            mRootView.operationMemBuyOrderError(bean.getMsg());
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,91 @@
+package com.renvator.shop.home;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.renvator.shop.ShopTestBase;
+import com.renvator.shop.mvp.ui.activity.CommodityDetailsActivity;
+import com.renvator.shop.mvp.ui.activity.CustomWebActivity;
+import com.renvator.shop.mvp.ui.activity.LoginActivity;
+import com.renvator.shop.mvp.ui.activity.MainActivity;
+import com.renvator.shop.mvp.ui.fragment.ClassifyFragment;
+import com.renvator.shop.utils.JsGotoActionTool;
+import com.renvator.shop.utils.RenvatorUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * RenvatorUtils.jump: where each kind of shop link leads.
+ */
+public class JumpRulesTest extends ShopTestBase {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The chosen tab is static in MainActivity; the next main screen starts on home again. */
+    @After
+    public void backToHomeTab() {
+        if (MainActivity.getInstance() != null) {
+            MainActivity.getInstance().setmTabId(0);
+        }
+    }
+
+    @Test
+    public void goodsAndOtherLinks() {
+        assertTrue(RenvatorUtils.jump(app, "https://m.shop.example/product-105.html?from=home"));
+        Intent goods = next();
+        assertEquals(CommodityDetailsActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("105", goods.getStringExtra(CommodityDetailsActivity.EXTRA_GOODS_ID));
+        // A bridge message from a web page names its link as the Action.
+        JsGotoActionTool.handleAction(app, "{\"Action\":\"/product-106.html\"}");
+        assertEquals("106", next().getStringExtra(CommodityDetailsActivity.EXTRA_GOODS_ID));
+
+        assertTrue(RenvatorUtils.jump(app, "/act-about.html"));
+        assertEquals("https://m.shop.example/act-about.html", next().getStringExtra(CustomWebActivity.EXTRA_URL));
+        assertFalse(RenvatorUtils.jump(app, ""));
+    }
+
+    @Test
+    public void searchAndCategoryLinksFilterTheClassifyTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ClassifyFragment classify = ClassifyFragment.getInstance();
+        assertTrue(RenvatorUtils.jump(main, "/search-珍珠.html"));
+        assertEquals(1, main.getmTabId());
+        assertEquals("珍珠", classify.mSelectedProps.get("kw"));
+
+        // A category link drops the earlier filters; "p_" parts are extended properties.
+        assertTrue(RenvatorUtils.jump(main, "/cat-12-3-p_5,7.html"));
+        assertNull(classify.mSelectedProps.get("kw"));
+        assertEquals("12", classify.mSelectedProps.get("cat_id"));
+        assertEquals("3", classify.mSelectedProps.get("star"));
+        assertEquals("7", classify.mSelectedProps.get("p_5"));
+        assertEquals("7", classify.mSelectedExtendProps.get("p_5"));
+        assertTrue(classify.isSelectExtendProps);
+    }
+
+    @Test
+    public void loginLinksOpenLoginForGuestsOnly() {
+        assertTrue(RenvatorUtils.jump(app, "/passport-login.html"));
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(RenvatorUtils.jump(app, "/spreadreg-tobind.html?rec_code=R1001"));
+        assertEquals("R1001", next().getStringExtra("rec_code"));
+
+        logIn("13800000031");
+        assertTrue(RenvatorUtils.jump(app, "/?rR1001"));
+        assertNull(next());
+        assertEquals("您已登录，无需要重新登录！", ShadowToast.getTextOfLatestToast());
+    }
+}

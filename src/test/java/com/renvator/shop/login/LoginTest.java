@@ -1,0 +1,139 @@
+package com.renvator.shop.login;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.renvator.shop.R;
+import com.renvator.shop.ShopTestBase;
+import com.renvator.shop.app.User;
+import com.renvator.shop.app.UserInfo;
+import com.renvator.shop.mvp.ui.activity.LoginActivity;
+import com.renvator.shop.mvp.ui.activity.LoginMobileActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import shopserver.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The login screen and the phone login with an SMS code from the stand-in server.
+ */
+public class LoginTest extends ShopTestBase {
+
+    /** The login screen as MainActivity's mine tab opens it. */
+    private static LoginActivity openLogin() {
+        return Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+    }
+
+    private static LoginMobileActivity openPhoneLogin(LoginActivity login) {
+        click(login, R.id.txtMobileLogin);
+        return follow(login, LoginMobileActivity.class);
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Asks the server for a code for the mobile, as the user does, and returns it. */
+    private static String requestCode(LoginMobileActivity screen, String mobile) {
+        type(screen, R.id.edtMobile, mobile);
+        click(screen, R.id.txtGetCode);
+        waitUntil(() -> server.state().lastSmsCode(mobile) != null);
+        return server.state().lastSmsCode(mobile);
+    }
+
+    @Test
+    public void phoneLoginWithTheServersCodeLogsInAndClosesTheLoginScreens() {
+        LoginActivity login = openLogin();
+        LoginMobileActivity phone = openPhoneLogin(login);
+        type(phone, R.id.edtCode, requestCode(phone, "13900000001"));
+        click(phone, R.id.txtLogin);
+
+        waitUntil(() -> phone.isFinishing());
+        assertTrue(login.isFinishing());
+        assertTrue(User.getInstance().isLogin());
+        assertEquals("13900000001", UserInfo.getInstance().getmUserInfoBean().getMobile());
+        State.Member member = server.state().memberByMobile("13900000001");
+        assertEquals(member.member_id, User.getInstance().getMemberId());
+        assertEquals(member.ident, User.getInstance().getMemberIdent());
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndEmptyFieldsAreNotSent() {
+        LoginMobileActivity phone = openPhoneLogin(openLogin());
+        click(phone, R.id.txtLogin);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        type(phone, R.id.edtMobile, "12345");
+        click(phone, R.id.txtGetCode);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        click(phone, R.id.txtLogin);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+
+        String code = requestCode(phone, "13900000002");
+        type(phone, R.id.edtCode, code.equals("000000") ? "111111" : "000000");
+        click(phone, R.id.txtLogin);
+        waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(User.getInstance().isLogin());
+        assertFalse(phone.isFinishing());
+    }
+
+    @Test
+    public void aSharedLinksRecommendCodeRegistersTheNewMemberUnderItsOwner() {
+        logIn("13900000003");
+        String recCode = server.state().memberByMobile("13900000003").rec_code;
+        User.getInstance().clear();
+
+        LoginActivity.startActivity(RuntimeEnvironment.getApplication(), recCode);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started).setup().get();
+        LoginMobileActivity phone = openPhoneLogin(login);
+        type(phone, R.id.edtCode, requestCode(phone, "13900000004"));
+        click(phone, R.id.txtLogin);
+
+        waitUntil(() -> User.getInstance().isLogin());
+        assertEquals(server.state().memberByMobile("13900000003").member_id,
+                server.state().memberByMobile("13900000004").recommender_id);
+    }
+
+    @Test
+    public void weChatLoginSaysWeChatIsMissing() {
+        LoginActivity login = openLogin();
+        click(login, R.id.txtWxLogin);
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+    }
+
+    /** The member is kept in SQLite through greenDAO: a new process finds it until logout. */
+    @Test
+    public void theLoginOutlivesTheProcessUntilCleared() throws Exception {
+        logIn("13900000005");
+        String ident = User.getInstance().getMemberIdent();
+        forgetUser();
+        assertEquals(ident, User.getInstance().getMemberIdent());
+        logIn("13900000006");
+        forgetUser();
+        assertEquals(server.state().memberByMobile("13900000006").member_id, User.getInstance().getMemberId());
+        User.getInstance().clear();
+        forgetUser();
+        assertFalse(User.getInstance().isLogin());
+        assertEquals("", User.getInstance().getMemberId());
+    }
+
+    private static void forgetUser() throws Exception {
+        Field instance = User.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+}
