@@ -13,6 +13,7 @@ import com.renvator.shop.app.UserInfo;
 import com.renvator.shop.db.DatabaseManager;
 import com.renvator.shop.mvp.model.LoginMobileModel;
 import com.renvator.shop.mvp.model.bean.UserBean;
+import com.renvator.shop.mvp.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -60,6 +61,9 @@ public abstract class ShopTestBase {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        Field tab = MainActivity.class.getDeclaredField("mTabId");
+        tab.setAccessible(true);
+        tab.set(null, 0);
         shadowOf(Looper.getMainLooper()).idle();
         UserInfo.getInstance().setmUserInfoBean(null);
         BasicData.getInstance().setmBasicDataBean(null);

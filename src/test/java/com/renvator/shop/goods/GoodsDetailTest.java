@@ -103,7 +103,7 @@ public class GoodsDetailTest extends ShopTestBase {
 
         waitUntil(() -> text(detail, R.id.txtGoodsName).equals("铂金钻石手链"));
         assertEquals("3", ((StarsView) detail.findViewById(R.id.starsViewProduct)).getStarNum() + "");
-        assertTrue(text(detail, R.id.txtSpec).startsWith("材质:"));
+        assertEquals("主石:钻石 0.5 克拉\n", text(detail, R.id.txtSpec));
         assertEquals("（1）", text(detail, R.id.txt_praise_count));
         assertEquals("戴上去很显手白，推荐！", text(detail, R.id.txtPraiseComment));
         State.Member m = server.state().memberByMobile("13800000051");

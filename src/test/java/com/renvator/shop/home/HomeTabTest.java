@@ -16,7 +16,6 @@ import com.renvator.shop.mvp.ui.activity.MainActivity;
 import com.renvator.shop.mvp.ui.fragment.ClassifyFragment;
 import com.renvator.shop.mvp.ui.fragment.IndexFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -37,14 +36,6 @@ public class HomeTabTest extends ShopTestBase {
         RecyclerView occasions = home.findViewById(R.id.recyclerView);
         waitUntil(() -> occasions.getAdapter().getItemCount() > 0 && occasions.getChildCount() > 0);
         return home;
-    }
-
-    /** The chosen tab is static in MainActivity; the next main screen starts on home again. */
-    @After
-    public void backToHomeTab() {
-        if (MainActivity.getInstance() != null) {
-            MainActivity.getInstance().setmTabId(0);
-        }
     }
 
     @Test
