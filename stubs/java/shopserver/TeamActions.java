@@ -22,7 +22,7 @@ import java.util.function.Predicate;
  * Team and VIP: a member's team (the members who registered with its recommend code), the
  * achievement of each member by day (seeded from the data file's "team" section, summed and paged
  * here), invitations, the conditions of the next grade, and star card orders (PayContinuedStar),
- * which stay unpaid until the billing stand-in says paid (payStarOrder, for tests).
+ * which stay unpaid: no billing service answers paid here.
  */
 public final class TeamActions {
 
@@ -186,22 +186,6 @@ public final class TeamActions {
         });
     }
 
-    /**
-     * The billing stand-in answering that a star card order was paid (only tests call it): the
-     * member gets its stars for a year, and grade 1 at least.
-     */
-    public static void payStarOrder(State s, String orderId) {
-        synchronized (s) {
-            StarOrder o = team(s).orders.get(orderId);
-            State.Member m = s.members.get(o.member_id);
-            long now = System.currentTimeMillis() / 1000;
-            o.paid = true;
-            m.star_lv = o.star_num;
-            m.grade_lv = Math.max(m.grade_lv, 1);
-            m.star_lv_btime = now;
-            m.star_lv_etime = now + 365 * DAY;
-        }
-    }
 
     /** The star orders of the member, oldest first (for tests). */
     public static List<StarOrder> starOrders(State s, String memberId) {

@@ -69,7 +69,7 @@ public class VipTest extends ShopTestBase {
         assertEquals("0", loadMemberAndBasicData().getStar_lv());
         assertEquals("0", UserInfo.getInstance().getmUserInfoBean().getGrade_lv());
 
-        TeamActions.payStarOrder(server.state(), order.order_id);
+        payStarOrder(order);
         assertEquals("3", loadMemberAndBasicData().getStar_lv());
         assertEquals("1", UserInfo.getInstance().getmUserInfoBean().getGrade_lv());
     }
@@ -79,7 +79,7 @@ public class VipTest extends ShopTestBase {
         logIn("13811112203");
         State.Member m = server.state().memberByMobile("13811112203");
         new SettleAccountsModel(repository()).payContinuedStar("0", "3", "appalipay", "0", "", "", "-1", "", "").blockingFirst();
-        TeamActions.payStarOrder(server.state(), TeamActions.starOrders(server.state(), m.member_id).get(0).order_id);
+        payStarOrder(TeamActions.starOrders(server.state(), m.member_id).get(0));
         loadMemberAndBasicData();
         UpgradeVIPActivity upgrade = Robolectric.buildActivity(UpgradeVIPActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UpgradeVIPActivity.class)).setup().get();
@@ -124,5 +124,18 @@ public class VipTest extends ShopTestBase {
         UserInfo.getInstance().setmUserInfoBean(new CommonModel(repository()).getMemberData().blockingFirst().getData());
         BasicData.getInstance().setmBasicDataBean(new SplashModel(repository()).getBasicData().blockingFirst().getData());
         return UserInfo.getInstance().getmUserInfoBean();
+    }
+
+    /** The billing service's answer "paid" for a star order, which only a test may give. */
+    private static void payStarOrder(TeamActions.StarOrder o) {
+        synchronized (server.state()) {
+            State.Member m = server.state().members.get(o.member_id);
+            long now = System.currentTimeMillis() / 1000;
+            o.paid = true;
+            m.star_lv = o.star_num;
+            m.grade_lv = Math.max(m.grade_lv, 1);
+            m.star_lv_btime = now;
+            m.star_lv_etime = now + 365 * 86400;
+        }
     }
 }
