@@ -53,6 +53,8 @@ public final class ShopServer {
         http.setExecutor(executor);
         ShopServer server = new ShopServer(http, executor, State.load());
         server.state.setBaseUrl(server.baseUrl());
+        // The data file's team is there from the start, so its members log in to it.
+        TeamActions.team(server.state);
         http.createContext("/", server::serve);
         http.start();
         return server;
