@@ -13,6 +13,7 @@ import com.renvator.shop.R;
 import com.renvator.shop.ShopTestBase;
 import com.renvator.shop.mvp.model.bean.GroupBean;
 import com.renvator.shop.mvp.ui.activity.AchievementActivity;
+import com.renvator.shop.mvp.ui.activity.CommissionActivity;
 import com.renvator.shop.mvp.ui.activity.AchievementDetailActivity;
 import com.renvator.shop.mvp.ui.activity.GroupAchievementDetailActivity;
 import com.renvator.shop.mvp.ui.activity.GroupDetailActivity;
@@ -64,6 +65,12 @@ public class TeamTest extends ShopTestBase {
         assertEquals(2, adapter.getItemCount());
         assertEquals(3, adapter.getItem(0).getMolecule());
         assertEquals(5, adapter.getItem(0).getDenominator());
+    }
+
+    @Test
+    public void withdrawableCommissionOpensTheCommissionList() {
+        click(home, R.id.txtWdableCommission);
+        follow(home, CommissionActivity.class);
     }
 
     @Test

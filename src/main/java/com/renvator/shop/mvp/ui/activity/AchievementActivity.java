@@ -95,7 +95,7 @@ public class AchievementActivity extends BaseActivity<AchievementPresenter> impl
         MToast.makeTextShort(this, errorMsg);
     }
 
-    @OnClick({R.id.imgBack, R.id.txtAchievementDetail, R.id.txtMyGroup, R.id.txtInvite, R.id.txtPromotion})
+    @OnClick({R.id.imgBack, R.id.txtAchievementDetail, R.id.txtMyGroup, R.id.txtInvite, R.id.txtPromotion, R.id.txtWdableCommission})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.imgBack:
@@ -114,6 +114,10 @@ public class AchievementActivity extends BaseActivity<AchievementPresenter> impl
                 break;
             case R.id.txtPromotion:
                 PromotionConditionActivity.startActivity(this, mBean.getUpgrade_condition());
+                break;
+            case R.id.txtWdableCommission:
+                // The commission list, where a withdrawal starts.
+                ArmsUtils.startActivity(CommissionActivity.class);
                 break;
         }
     }

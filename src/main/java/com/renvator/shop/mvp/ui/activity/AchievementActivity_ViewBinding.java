@@ -30,6 +30,8 @@ public class AchievementActivity_ViewBinding implements Unbinder {
 
   private View viewTxtPromotion;
 
+  private View viewTxtWdableCommission;
+
   @UiThread
   public AchievementActivity_ViewBinding(AchievementActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -53,7 +55,15 @@ public class AchievementActivity_ViewBinding implements Unbinder {
     target.mTxtTmonthAchievement = Utils.findRequiredViewAsType(source, R.id.txtTmonthAchievement, "field 'mTxtTmonthAchievement'", TextView.class);
     target.mTxtTmonthCommission = Utils.findRequiredViewAsType(source, R.id.txtTmonthCommission, "field 'mTxtTmonthCommission'", TextView.class);
     target.mTxtWaitsettleAmount = Utils.findRequiredViewAsType(source, R.id.txtWaitsettleAmount, "field 'mTxtWaitsettleAmount'", TextView.class);
-    target.mTxtWdableCommission = Utils.findRequiredViewAsType(source, R.id.txtWdableCommission, "field 'mTxtWdableCommission'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txtWdableCommission, "field 'mTxtWdableCommission' and method 'onViewClicked'");
+    target.mTxtWdableCommission = Utils.castView(view, R.id.txtWdableCommission, "field 'mTxtWdableCommission'", TextView.class);
+    viewTxtWdableCommission = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.mTxtAccruedCommission = Utils.findRequiredViewAsType(source, R.id.txtAccruedCommission, "field 'mTxtAccruedCommission'", TextView.class);
     view = Utils.findRequiredView(source, R.id.txtPromotion, "field 'mTxtPromotion' and method 'onViewClicked'");
     target.mTxtPromotion = Utils.castView(view, R.id.txtPromotion, "field 'mTxtPromotion'", TextView.class);
@@ -116,5 +126,7 @@ public class AchievementActivity_ViewBinding implements Unbinder {
     viewTxtInvite = null;
     viewTxtPromotion.setOnClickListener(null);
     viewTxtPromotion = null;
+    viewTxtWdableCommission.setOnClickListener(null);
+    viewTxtWdableCommission = null;
   }
 }
