@@ -1,6 +1,7 @@
 package com.renvator.shop.start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -60,10 +61,16 @@ public class StartTest extends ShopTestBase {
     }
 
     @Test
-    public void updateCheckOffersTheServersNewerVersion() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+    public void updateCheckOffersTheServersNewerVersionAndDownloadsIt() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        click(dialog.findViewById(R.id.txtUpdate));
+        // Once downloaded, the APK goes to the system installer.
+        waitUntil(() -> !dialog.isShowing());
+        Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     @Test

@@ -1,28 +1,21 @@
 package com.renvator.shop.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.renvator.shop.mvp.contract.BuyOrderListContract;
 import com.renvator.shop.mvp.model.bean.HostBaseBean;
 import com.renvator.shop.mvp.model.bean.LogiListBean;
 import com.renvator.shop.mvp.model.bean.OrderGsonBean;
 import com.renvator.shop.mvp.model.bean.PaymentDocumentsBean;
-import com.renvator.shop.mvp.model.bean.PaymentsBean;
-
-import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @ActivityScope
-public class BuyOrderListPresenter extends BasePresenter<BuyOrderListContract.Model, BuyOrderListContract.View> {
-    @Inject
-    RxErrorHandler mErrorHandler;
+public class BuyOrderListPresenter extends OrderCommonPresenter<BuyOrderListContract.Model, BuyOrderListContract.View> {
 
     @Inject
     public BuyOrderListPresenter(BuyOrderListContract.Model model, BuyOrderListContract.View rootView) {
@@ -41,23 +34,6 @@ public class BuyOrderListPresenter extends BasePresenter<BuyOrderListContract.Mo
                             mRootView.getOrderListSuccess(bean.getData());
                         } else {
                             mRootView.getOrderListError(bean.getMsg());
-                        }
-                    }
-                });
-    }
-
-    public void getAppPayment(String paymentType) {
-        mModel.getAppPayment(paymentType)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ErrorHandleSubscriber<HostBaseBean<List<PaymentsBean>>>(mErrorHandler) {
-                    @Override
-                    public void onNext(HostBaseBean<List<PaymentsBean>> bean) {
-                        if (bean.isSuccess()) {
-                            mRootView.addPaymentsSuccess(bean.getData());
-                        } else {
-                            mRootView.addPaymentsError(bean.getMsg());
                         }
                     }
                 });

@@ -1,28 +1,21 @@
 package com.renvator.shop.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.renvator.shop.mvp.contract.OrderListContract;
 import com.renvator.shop.mvp.model.bean.HostBaseBean;
 import com.renvator.shop.mvp.model.bean.LeaseOrderGsonBeaen;
 import com.renvator.shop.mvp.model.bean.LogiListBean;
 import com.renvator.shop.mvp.model.bean.PaymentDocumentsBean;
-import com.renvator.shop.mvp.model.bean.PaymentsBean;
-
-import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @ActivityScope
-public class OrderListPresenter extends BasePresenter<OrderListContract.Model, OrderListContract.View> {
-    @Inject
-    RxErrorHandler mErrorHandler;
+public class OrderListPresenter extends OrderCommonPresenter<OrderListContract.Model, OrderListContract.View> {
 
     @Inject
     public OrderListPresenter(OrderListContract.Model model, OrderListContract.View rootView) {
@@ -41,23 +34,6 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.Model, O
                             mRootView.addData(bean.getData());
                         } else {
                             mRootView.showMessage(bean.getMsg());
-                        }
-                    }
-                });
-    }
-
-    public void getAppPayment(String paymentType) {
-        mModel.getAppPayment(paymentType)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ErrorHandleSubscriber<HostBaseBean<List<PaymentsBean>>>(mErrorHandler) {
-                    @Override
-                    public void onNext(HostBaseBean<List<PaymentsBean>> bean) {
-                        if (bean.isSuccess()) {
-                            mRootView.addPaymentsSuccess(bean.getData());
-                        } else {
-                            mRootView.addPaymentsError(bean.getMsg());
                         }
                     }
                 });

@@ -2,7 +2,6 @@ package com.renvator.shop.mvp.presenter;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.renvator.shop.mvp.contract.SettleAccountsContract;
 import com.renvator.shop.mvp.model.bean.AddressBean;
 import com.renvator.shop.mvp.model.bean.HostBaseBean;
@@ -10,7 +9,6 @@ import com.renvator.shop.mvp.model.bean.LeaseCheckOutBean;
 import com.renvator.shop.mvp.model.bean.LeaseCreateBean;
 import com.renvator.shop.mvp.model.bean.OrderCreateBean;
 import com.renvator.shop.mvp.model.bean.PaymentDocumentsBean;
-import com.renvator.shop.mvp.model.bean.PaymentsBean;
 import com.renvator.shop.mvp.model.bean.QuestionListBean;
 import com.renvator.shop.mvp.model.bean.SettleAccountsBean;
 
@@ -21,36 +19,16 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @ActivityScope
-public class SettleAccountsPresenter extends BasePresenter<SettleAccountsContract.Model, SettleAccountsContract.View> {
-    @Inject
-    RxErrorHandler mErrorHandler;
+public class SettleAccountsPresenter extends OrderCommonPresenter<SettleAccountsContract.Model, SettleAccountsContract.View> {
     @Inject
     Gson mGson;
 
     @Inject
     public SettleAccountsPresenter(SettleAccountsContract.Model model, SettleAccountsContract.View rootView) {
         super(model, rootView);
-    }
-
-    public void getAppPayment(String buyType) {
-        mModel.getAppPayment(buyType)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ErrorHandleSubscriber<HostBaseBean<List<PaymentsBean>>>(mErrorHandler) {
-                    @Override
-                    public void onNext(HostBaseBean<List<PaymentsBean>> bean) {
-                        if (bean.isSuccess()) {
-                            mRootView.addPaymentsSuccess(bean.getData());
-                        } else {
-                            mRootView.addPaymentsError(bean.getMsg());
-                        }
-                    }
-                });
     }
 
     public void checkOut(String goodsId, String handInch) {

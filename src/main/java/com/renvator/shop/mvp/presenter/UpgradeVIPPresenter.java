@@ -2,50 +2,26 @@ package com.renvator.shop.mvp.presenter;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.renvator.shop.mvp.contract.UpgradeVIPContract;
 import com.renvator.shop.mvp.model.bean.GiftListBean;
 import com.renvator.shop.mvp.model.bean.HostBaseBean;
 import com.renvator.shop.mvp.model.bean.PaymentDocumentsBean;
-import com.renvator.shop.mvp.model.bean.PaymentsBean;
-
-import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @ActivityScope
-public class UpgradeVIPPresenter extends BasePresenter<UpgradeVIPContract.Model, UpgradeVIPContract.View> {
-    @Inject
-    RxErrorHandler mErrorHandler;
+public class UpgradeVIPPresenter extends OrderCommonPresenter<UpgradeVIPContract.Model, UpgradeVIPContract.View> {
     @Inject
     Gson mGson;
 
     @Inject
     public UpgradeVIPPresenter(UpgradeVIPContract.Model model, UpgradeVIPContract.View rootView) {
         super(model, rootView);
-    }
-
-    public void getAppPayment(String paymentType) {
-        mModel.getAppPayment(paymentType)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ErrorHandleSubscriber<HostBaseBean<List<PaymentsBean>>>(mErrorHandler) {
-                    @Override
-                    public void onNext(HostBaseBean<List<PaymentsBean>> bean) {
-                        if (bean.isSuccess()) {
-                            mRootView.addPaymentsSuccess(bean.getData());
-                        } else {
-                            mRootView.addPaymentsError(bean.getMsg());
-                        }
-                    }
-                });
     }
 
     public void getFirtBuyStarGiftPack(String starNum) {
