@@ -1,9 +1,14 @@
 package com.renvator.shop;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.renvator.shop.app.BasicData;
@@ -88,15 +93,48 @@ public abstract class ShopTestBase {
     }
 
     /**
-     * Clicks as a user does: ButterKnife takes the next click only after the main looper ran.
+     * Clicks as a user does. ButterKnife takes one click a frame and lets the next one through by a
+     * post on the clicked view, which never runs when that view went away with its screen; a user
+     * clicks again later, so the test opens the gate as that frame would.
      */
     protected static void click(View view) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
     }
 
     protected static void click(Activity screen, int id) {
         click(screen.findViewById(id));
+    }
+
+    /**
+     * Clicks the dialog's view that shows the text.
+     */
+    protected static void click(Dialog dialog, String text) {
+        View found = find(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no " + text, found);
+        click(found);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 
     /**

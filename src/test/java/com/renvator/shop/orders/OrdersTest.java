@@ -1,11 +1,8 @@
 package com.renvator.shop.orders;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,14 +24,12 @@ import com.renvator.shop.mvp.ui.activity.ShaidanActivity;
 import com.renvator.shop.mvp.ui.activity.ShaidanListActivity;
 import com.renvator.shop.mvp.ui.activity.ShaidanSuccessActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +38,6 @@ import shopserver.OrdersActions;
 import shopserver.State;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -61,7 +55,7 @@ public class OrdersTest extends ShopTestBase {
         order(mobile, "buy", "alreadyship");
         BuyOrderListActivity list = openFromMine(mobile, R.id.layoutBuyOrderAll, BuyOrderListActivity.class);
         waitUntil(() -> rows(list) == 2);
-        tap(list.findViewById(R.id.layoutWaitToPay));
+        click(list.findViewById(R.id.layoutWaitToPay));
         waitUntil(() -> rows(list) == 1);
         assertEquals("待付款", text(row(list, 0), R.id.txtPayStatus));
     }
@@ -72,7 +66,7 @@ public class OrdersTest extends ShopTestBase {
         State.Order o = order(mobile, "buy", "waitingpay");
         BuyOrderListActivity list = openFromMine(mobile, R.id.layoutBuyOrderWaitToPay, BuyOrderListActivity.class);
         waitUntil(() -> rows(list) == 1);
-        tap(row(list, 0).findViewById(R.id.txtCancel));
+        click(row(list, 0).findViewById(R.id.txtCancel));
         click(ShadowDialog.getLatestDialog(), "确定");
         waitUntil(() -> list.findViewById(R.id.emptyLayout).getVisibility() == View.VISIBLE);
         assertEquals("cancelled", o.status);
@@ -84,10 +78,10 @@ public class OrdersTest extends ShopTestBase {
         State.Order o = order(mobile, "buy", "alreadyship");
         BuyOrderListActivity list = openFromMine(mobile, R.id.layoutBuyOrderShipped, BuyOrderListActivity.class);
         waitUntil(() -> rows(list) == 1);
-        tap(row(list, 0));
+        click(row(list, 0));
         BuyOrderDetailActivity detail = open(list, BuyOrderDetailActivity.class);
         waitUntil(() -> detail.findViewById(R.id.txtConfirmReceive).getVisibility() == View.VISIBLE);
-        tap(detail.findViewById(R.id.txtConfirmReceive));
+        click(detail.findViewById(R.id.txtConfirmReceive));
         click(ShadowDialog.getLatestDialog(), "确定");
         waitUntil(() -> "已完成".equals(text(detail.getWindow().getDecorView(), R.id.txtPayStatus)));
         assertEquals("finished", o.status);
@@ -100,7 +94,7 @@ public class OrdersTest extends ShopTestBase {
         State.Order o = order(mobile, "buy", "alreadyship");
         BuyOrderListActivity list = openFromMine(mobile, R.id.layoutBuyOrderShipped, BuyOrderListActivity.class);
         waitUntil(() -> rows(list) == 1);
-        tap(row(list, 0).findViewById(R.id.txtShowLogi));
+        click(row(list, 0).findViewById(R.id.txtShowLogi));
         LogisticsDetailsActivity logi = open(list, LogisticsDetailsActivity.class);
         assertEquals("SF" + o.order_id, ((TextView) logi.findViewById(R.id.txtLogiNo)).getText().toString());
         RecyclerView steps = logi.findViewById(R.id.recyclerView);
@@ -113,17 +107,17 @@ public class OrdersTest extends ShopTestBase {
         State.Order o = order(mobile, "lease", "waitingrevert");
         OrderListActivity list = openFromMine(mobile, R.id.layoutLeaseWaitToBack, OrderListActivity.class);
         waitUntil(() -> rows(list) == 1);
-        tap(row(list, 0).findViewById(R.id.txtBackReturn));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.layoutKuaiDiReturn));
+        click(row(list, 0).findViewById(R.id.txtBackReturn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.layoutKuaiDiReturn));
         Intent started = shadowOf(list).getNextStartedActivity();
         // The scan screen starts the same screen again with the number it read.
         started.putExtra("logi", "SF900001");
         BackReturnActivity back = Robolectric.buildActivity(BackReturnActivity.class, started).setup().get();
         waitUntil(() -> "快递归还".equals(text(back.getWindow().getDecorView(), R.id.txtTitle)));
         assertEquals("SF900001", ((EditText) back.findViewById(R.id.edtLogi)).getText().toString());
-        tap(back.findViewById(R.id.layoutLogiCompany));
+        click(back.findViewById(R.id.layoutLogiCompany));
         click(ShadowDialog.getLatestDialog(), "确定");
-        tap(back.findViewById(R.id.txtSubmit));
+        click(back.findViewById(R.id.txtSubmit));
         open(back, BackReturnSuccessActivity.class);
         assertEquals("alreadyrevert", o.status);
     }
@@ -134,22 +128,22 @@ public class OrdersTest extends ShopTestBase {
         State.Order o = order(mobile, "buy", "finished");
         BuyOrderListActivity list = openFromMine(mobile, R.id.layoutBuyOrderAll, BuyOrderListActivity.class);
         waitUntil(() -> rows(list) == 1);
-        tap(row(list, 0).findViewById(R.id.txtEval));
+        click(row(list, 0).findViewById(R.id.txtEval));
         ShaidanActivity shaidan = open(list, ShaidanActivity.class);
         waitUntil(() -> ((TextView) shaidan.findViewById(R.id.txtGoodsName)).length() > 0);
         File picture = File.createTempFile("shaidan", ".png");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         android.widget.GridView grid = shaidan.findViewById(R.id.gridView);
-        tap(grid.getAdapter().getView(0, null, grid).findViewById(R.id.layoutHint));
+        click(grid.getAdapter().getView(0, null, grid).findViewById(R.id.layoutHint));
         Intent picker = shadowOf(shaidan).getNextStartedActivityForResult().intent;
         Intent picked = new Intent().putStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES, new ArrayList<>(List.of(picture.getPath())));
         shadowOf(shaidan).receiveResult(picker, Activity.RESULT_OK, picked);
         ((EditText) shaidan.findViewById(R.id.edtComment)).setText("很好看");
-        tap(shaidan.findViewById(R.id.imgCStar4));
-        tap(shaidan.findViewById(R.id.txtSubmit));
+        click(shaidan.findViewById(R.id.imgCStar4));
+        click(shaidan.findViewById(R.id.txtSubmit));
         ShaidanSuccessActivity success = open(shaidan, ShaidanSuccessActivity.class);
 
-        tap(success.findViewById(R.id.layoutCheck));
+        click(success.findViewById(R.id.layoutCheck));
         MyCommentActivity mine = open(success, MyCommentActivity.class);
         waitUntil(() -> rows(mine) == 1);
         assertEquals("很好看", text(row(mine, 0), R.id.txtEvalComment));
@@ -166,9 +160,9 @@ public class OrdersTest extends ShopTestBase {
     static <T extends Activity> T openFromMine(String mobile, int entry, Class<T> screen) {
         logIn(mobile);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.linelayout_mine));
+        click(main.findViewById(R.id.linelayout_mine));
         waitUntil(() -> main.findViewById(entry) != null);
-        tap(main.findViewById(entry));
+        click(main.findViewById(entry));
         return open(main, screen);
     }
 
@@ -237,40 +231,5 @@ public class OrdersTest extends ShopTestBase {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks the view once the main looper has run what is due (ButterKnife lets one click a frame, and a click on a view left detached would block the rest). */
-    static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-    }
-
-    /** Clicks the dialog's view that shows the text. */
-    static void click(Dialog dialog, String text) {
-        View found = find(dialog.getWindow().getDecorView(), text);
-        assertTrue("no " + text, found != null);
-        tap(found);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }
