@@ -113,6 +113,14 @@ public abstract class ShopTestBase {
         click(screen.findViewById(id));
     }
 
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /**
      * Clicks the dialog's view that shows the text.
      */

@@ -154,12 +154,4 @@ public class AddressTest extends ShopTestBase {
         rv.layout(0, 0, 1080, 1920);
         return rv;
     }
-
-    static String text(android.app.Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

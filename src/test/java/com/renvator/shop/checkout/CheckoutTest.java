@@ -26,7 +26,6 @@ import shopserver.State;
 
 import static com.renvator.shop.checkout.AddressTest.laidOut;
 import static com.renvator.shop.checkout.AddressTest.tap;
-import static com.renvator.shop.checkout.AddressTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 

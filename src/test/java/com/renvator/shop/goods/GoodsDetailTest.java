@@ -70,10 +70,6 @@ public class GoodsDetailTest extends ShopTestBase {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static <T> T locked(Supplier<T> read) {
         synchronized (server.state()) {
             return read.get();

@@ -2,7 +2,6 @@ package com.renvator.shop.login;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.renvator.shop.R;

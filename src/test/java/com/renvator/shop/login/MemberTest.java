@@ -2,7 +2,6 @@ package com.renvator.shop.login;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.lcw.library.imagepicker.ImagePicker;
@@ -48,10 +47,6 @@ public class MemberTest extends ShopTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), MemberInfoActivity.class)).setup();
         waitUntil(() -> text(controller.get(), R.id.txtMobile).equals(mobile));
         return controller;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

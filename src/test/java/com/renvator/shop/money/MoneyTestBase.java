@@ -1,6 +1,5 @@
 package com.renvator.shop.money;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,10 +35,6 @@ abstract class MoneyTestBase extends ShopTestBase {
             }
             return acc;
         }
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Lays the list out in full and returns the texts of its rows. */

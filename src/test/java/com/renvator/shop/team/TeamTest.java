@@ -144,10 +144,6 @@ public class TeamTest extends ShopTestBase {
         return org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static RecyclerView list(FragmentActivity a, int id) {
         return a.findViewById(id);
     }

@@ -49,10 +49,10 @@ public class VipTest extends ShopTestBase {
         loadMemberAndBasicData();
         BuyVIPActivity buy = Robolectric.buildActivity(BuyVIPActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BuyVIPActivity.class)).setup().get();
-        assertEquals("597", TeamTest.text(buy, R.id.txtGoldMoney));
+        assertEquals("597", text(buy, R.id.txtGoldMoney));
         buy.findViewById(R.id.txtBuyNow).performClick();
         BuyVIPSettleAccountActivity settle = follow(buy, BuyVIPSettleAccountActivity.class);
-        waitUntil(() -> TeamTest.text(settle, R.id.txtPayAmount).equals("￥597.00"));
+        waitUntil(() -> text(settle, R.id.txtPayAmount).equals("￥597.00"));
         GiftAdapter gifts = (GiftAdapter) TeamTest.list(settle, R.id.recyclerView).getAdapter();
         waitUntil(() -> gifts.getData().size() == 3);
     }
@@ -83,9 +83,9 @@ public class VipTest extends ShopTestBase {
         loadMemberAndBasicData();
         UpgradeVIPActivity upgrade = Robolectric.buildActivity(UpgradeVIPActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UpgradeVIPActivity.class)).setup().get();
-        assertEquals("￥399", TeamTest.text(upgrade, R.id.txtTotalAmount));
+        assertEquals("￥399", text(upgrade, R.id.txtTotalAmount));
         upgrade.findViewById(R.id.txtPlus).performClick();
-        assertEquals("￥798", TeamTest.text(upgrade, R.id.txtTotalAmount));
+        assertEquals("￥798", text(upgrade, R.id.txtTotalAmount));
         shadowOf(Looper.getMainLooper()).idle();
         upgrade.findViewById(R.id.txtBuyNow).performClick();
         waitUntil(() -> shadowOf(upgrade).peekNextStartedActivity() != null);
