@@ -80,7 +80,9 @@ public class OrdersTest extends ShopTestBase {
         waitUntil(() -> rows(list) == 1);
         click(row(list, 0));
         BuyOrderDetailActivity detail = open(list, BuyOrderDetailActivity.class);
-        waitUntil(() -> detail.findViewById(R.id.txtConfirmReceive).getVisibility() == View.VISIBLE);
+        // The detail is loaded once its state shows.
+        waitUntil(() -> text(detail, R.id.txtPayStatus).length() > 0
+                && detail.findViewById(R.id.txtConfirmReceive).getVisibility() == View.VISIBLE);
         click(detail.findViewById(R.id.txtConfirmReceive));
         click(ShadowDialog.getLatestDialog(), "确定");
         waitUntil(() -> "已完成".equals(text(detail.getWindow().getDecorView(), R.id.txtPayStatus)));
