@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,11 +114,13 @@ public class GoodsDetailTest extends ShopTestBase {
         CommodityDetailsActivity.startActivity(main, "106");
         CommodityDetailsActivity detail = started(CommodityDetailsActivity.class);
         State.Member m = server.state().memberByMobile("13800000052");
-        detail.findViewById(R.id.img_isfav).performClick();
+        ImageView heart = detail.findViewById(R.id.img_isfav);
+        click(heart);
         waitUntil(() -> locked(() -> m.favorites.containsKey("106")));
-        shadowOf(Looper.getMainLooper()).idle();
-        detail.findViewById(R.id.img_isfav).performClick();
+        waitUntil(() -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.mipmap.collection_on_ico);
+        click(heart);
         waitUntil(() -> locked(() -> m.favorites.isEmpty()));
+        waitUntil(() -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.mipmap.collection_gray_off_ico);
     }
 
     @Test
