@@ -117,6 +117,8 @@ public class BannerView extends FrameLayout {
 
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            // A page the system restored after a rebuild has lost its pager; the new pager makes its own.
+            if (container == null) return null;
             final BannerView banner = (BannerView) container.getParent();
             final int index = getArguments().getInt(ARG_INDEX);
             ImageView image = new ImageView(inflater.getContext());

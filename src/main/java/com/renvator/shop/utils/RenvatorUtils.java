@@ -482,6 +482,7 @@ public class RenvatorUtils {
                 String key = matcher.group(0).replace("search-", "").replace(".html", "");
                 ClassifyFragment.getInstance().mCurPage = 1;
                 ClassifyFragment.getInstance().mSelectedProps.put("kw", key);
+                ClassifyFragment.getInstance().mReLoad = true;
                 MainActivity.getInstance().changeTab(1);
                 return true;
             }
@@ -642,6 +643,8 @@ public class RenvatorUtils {
      * 是否显示玩法说明
      * */
     public static void isShowPlayMethod() {
+        // A home tab without its view yet applies the panel itself in initData and addData.
+        if (IndexFragment.getInstance() == null || IndexFragment.getInstance().mLayoutPlayMethod == null) return;
         if (!IndexFragment.getInstance().mViplayImage) {
             IndexFragment.getInstance().mLayoutPlayMethod.setVisibility(View.GONE);
         } else {

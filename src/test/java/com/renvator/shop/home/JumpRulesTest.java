@@ -15,6 +15,7 @@ import com.renvator.shop.utils.RenvatorUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,11 +61,17 @@ public class JumpRulesTest extends ShopTestBase {
 
     @Test
     public void searchAndCategoryLinksFilterTheClassifyTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         ClassifyFragment classify = ClassifyFragment.getInstance();
+        main.changeTab(1);
+        waitUntil(() -> classify.mAdapter != null && classify.mAdapter.getData().size() == 6);
         assertTrue(RenvatorUtils.jump(main, "/search-珍珠.html"));
         assertEquals(1, main.getmTabId());
         assertEquals("珍珠", classify.mSelectedProps.get("kw"));
+        // Back from the page that held the link, the tab lists what the keyword finds.
+        controller.pause().resume();
+        waitUntil(() -> classify.mAdapter.getData().size() == 2);
 
         // A category link drops the earlier filters; "p_" parts are extended properties.
         assertTrue(RenvatorUtils.jump(main, "/cat-12-3-p_5,7.html"));

@@ -10,10 +10,12 @@ import com.renvator.shop.app.User;
 import com.renvator.shop.app.UserInfo;
 import com.renvator.shop.mvp.ui.activity.LoginActivity;
 import com.renvator.shop.mvp.ui.activity.LoginMobileActivity;
+import com.renvator.shop.mvp.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -30,10 +32,13 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class LoginTest extends ShopTestBase {
 
+    private ActivityController<MainActivity> main;
+
     /** The login screen as MainActivity's mine tab opens it. */
-    private static LoginActivity openLogin() {
-        return Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+    private LoginActivity openLogin() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        click(main.get(), R.id.linelayout_mine);
+        return follow(main.get(), LoginActivity.class);
     }
 
     private static LoginMobileActivity openPhoneLogin(LoginActivity login) {
@@ -67,6 +72,10 @@ public class LoginTest extends ShopTestBase {
         State.Member member = server.state().memberByMobile("13900000001");
         assertEquals(member.member_id, User.getInstance().getMemberId());
         assertEquals(member.ident, User.getInstance().getMemberIdent());
+        // Back on the main screen, the mine tab shows the member.
+        main.pause().stop().restart().resume();
+        waitUntil(() -> text(main.get(), R.id.txtName).equals(member.name));
+        assertEquals(3, main.get().getmTabId());
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.renvator.shop.app.UserInfo;
 import com.renvator.shop.mvp.model.RealNameAuthModel;
 import com.renvator.shop.mvp.model.bean.HostBaseBean;
 import com.renvator.shop.mvp.ui.activity.MemberInfoActivity;
+import com.renvator.shop.mvp.ui.activity.MainActivity;
 import com.renvator.shop.mvp.ui.activity.MemberInfoEditActivity;
 import com.renvator.shop.mvp.ui.activity.RealNameAuthActivity;
 import com.renvator.shop.mvp.ui.activity.SMSVerifyActivity;
@@ -40,9 +41,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class MemberTest extends ShopTestBase {
 
+    private ActivityController<MainActivity> main;
+
     /** Personal info as the mine tab's avatar opens it, once the member data has come. */
-    private static ActivityController<MemberInfoActivity> openMemberInfo(String mobile) {
+    private ActivityController<MemberInfoActivity> openMemberInfo(String mobile) {
         logIn(mobile);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
         ActivityController<MemberInfoActivity> controller = Robolectric.buildActivity(MemberInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MemberInfoActivity.class)).setup();
         waitUntil(() -> text(controller.get(), R.id.txtMobile).equals(mobile));
@@ -63,6 +67,9 @@ public class MemberTest extends ShopTestBase {
         // Back on the info screen, which reads the member again.
         controller.pause().resume();
         waitUntil(() -> text(info, R.id.txtNickName).equals("小明"));
+        // And so does the mine tab, back on the main screen.
+        main.pause().stop().restart().resume();
+        waitUntil(() -> text(main.get(), R.id.txtName).equals("小明"));
     }
 
     /** A bound mobile is checked by SMS first; the new one is bound with its own code. */
@@ -115,6 +122,8 @@ public class MemberTest extends ShopTestBase {
         waitUntil(() -> text(auth, R.id.txtState).equals("已认证"));
         assertEquals(1, server.state().memberByMobile("13700000004").isaliauth);
         assertEquals("1", UserInfo.getInstance().getmUserInfoBean().getIsaliauth());
+        main.pause().stop().restart().resume();
+        waitUntil(() -> text(main.get(), R.id.txtLevel).equals("已认证"));
     }
 
     @Test

@@ -66,6 +66,7 @@ public class MineTabTest extends ShopTestBase {
         assertFalse(User.getInstance().isLogin());
         assertNull(UserInfo.getInstance().getmUserInfoBean());
         assertNull(server.state().memberByMobile("13600000002").ident);
-        assertEquals(0, follow(setting, MainActivity.class).getmTabId());
+        // The main screen below comes back on the home tab.
+        assertEquals(0, main.getmTabId());
     }
 }

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,12 +19,12 @@ import com.renvator.shop.mvp.ui.activity.SplashActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,13 +75,13 @@ public class StartTest extends ShopTestBase {
     @Test
     public void memberLookupFillsUserInfo() {
         logIn("13800000001");
-        // The server answers once the screen has laid out its tabs, as a real network does.
-        synchronized (server.state()) {
-            Robolectric.buildActivity(MainActivity.class).setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil(() -> UserInfo.getInstance().getmUserInfoBean() != null);
         assertEquals("13800000001", UserInfo.getInstance().getmUserInfoBean().getMobile());
+        // Rebuilt (turned, or restored by the system), the screen looks the member up again.
+        UserInfo.getInstance().setmUserInfoBean(null);
+        controller.recreate();
+        waitUntil(() -> UserInfo.getInstance().getmUserInfoBean() != null);
     }
 
     /** Texts of the TextViews on screen, in layout order. */

@@ -26,6 +26,7 @@ import com.renvator.shop.mvp.model.bean.UserInfoBean;
 import com.renvator.shop.mvp.presenter.LoginPresenter;
 import com.renvator.shop.mvp.ui.event.ChangeLoginStateEvent;
 import com.renvator.shop.updateCommon.UpdateAppBean;
+import com.renvator.shop.mvp.ui.fragment.UserFragment;
 import com.maning.mndialoglibrary.MToast;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -111,10 +112,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     /**
-     * The phone login has logged the member in.
+     * The member is logged in (by phone, or by WeChat below): back on the main screen, the mine
+     * tab shows it.
      */
     @Subscriber
     public void onLoginStateChanged(ChangeLoginStateEvent event) {
+        UserFragment.getInstance().mReload = true;
+        MainActivity.getInstance().setmTabId(3);
         finish();
     }
 
@@ -138,7 +142,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void getMemberDataSuccess(UserInfoBean userInfoBean) {
-        finish();
+        onLoginStateChanged(null);
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.renvator.shop.di.component.DaggerMemberInfoEditComponent;
 import com.renvator.shop.mvp.contract.MemberInfoEditContract;
 import com.renvator.shop.mvp.presenter.MemberInfoEditPresenter;
 import com.renvator.shop.utils.RegexUtils;
+import com.renvator.shop.mvp.ui.fragment.UserFragment;
 import com.maning.mndialoglibrary.MToast;
 
 /**
@@ -138,6 +139,8 @@ public class MemberInfoEditActivity extends BaseActivity<MemberInfoEditPresenter
     @Override
     public void savePersonalSuccess() {
         MToast.makeTextShort(this, "保存成功");
+        UserFragment.getInstance().mReload = true;
+        MainActivity.getInstance().setmTabId(3);
         finish();
     }
 

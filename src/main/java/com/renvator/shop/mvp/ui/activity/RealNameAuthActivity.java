@@ -22,6 +22,7 @@ import com.renvator.shop.di.component.DaggerRealNameAuthComponent;
 import com.renvator.shop.mvp.contract.RealNameAuthContract;
 import com.renvator.shop.mvp.model.bean.RealNameAuthBean;
 import com.renvator.shop.mvp.presenter.RealNameAuthPresenter;
+import com.renvator.shop.mvp.ui.fragment.UserFragment;
 import com.maning.mndialoglibrary.MToast;
 
 /**
@@ -95,6 +96,8 @@ public class RealNameAuthActivity extends BaseActivity<RealNameAuthPresenter> im
                 UserInfo.getInstance().getmUserInfoBean().setIsaliauth("1");
             }
             showState(true);
+            UserFragment.getInstance().mReload = true;
+            MainActivity.getInstance().setmTabId(3);
         } else {
             MToast.makeTextShort(this, message);
         }

@@ -68,7 +68,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
      */
     @Override
     public void logoutSuccess() {
-        MainActivity.startActivity(this, 0);
+        MainActivity.getInstance().setmTabId(0);
         finish();
     }
 
