@@ -196,45 +196,53 @@ final class CheckoutActions {
         return obj("order_id", o.order_id);
     }
 
-    /** LeaseCheckOutBean: the member's star card and freight allowance, the goods, the address. */
+    /**
+     * LeaseCheckOutBean: the member's star card, the stars its open leases hold and those left
+     * (lease_realtime), its free freights, the goods, the address.
+     */
     private static Object leaseCheckOut(Request r, State s) {
         State.Goods g = s.goods(r.require("goods_id", "缺少商品"));
         State.Member m = r.member;
         int star = cardStar(m);
-        return obj("member", obj("star_lv", String.valueOf(m.star_lv), "lease_time", String.valueOf(m.lease_time),
-                        "leasing_time", String.valueOf(m.leasing_time), "ffreight_time", String.valueOf(m.ffreight_time),
-                        "lease_realtime", String.valueOf(star), "lease_willexptime", star > 0 ? State.date(m.star_lv_etime) : ""),
+        int left = Math.max(0, star - leasingStars(m));
+        return obj("member", obj("star_lv", String.valueOf(m.star_lv), "lease_time", String.valueOf(star),
+                        "leasing_time", String.valueOf(leasingStars(m)), "ffreight_time", String.valueOf(m.ffreight_time),
+                        "lease_realtime", String.valueOf(left), "lease_willexptime", star > 0 ? State.date(m.star_lv_etime) : ""),
                 "goods", obj("goods_name", g.name, "img_url", s.img(g.images.get(0)), "price", g.price,
                         "daylease_amount", g.daylease_amount, "deposit_amount", g.deposit_amount, "star_num", String.valueOf(g.star)),
                 "def_arr_addr", addressBean(defaultAddress(addresses(s, m))),
                 "pay_shipfee", shipfee(s),
-                "can_usestar", star > 0 ? 1 : 0,
+                "can_usestar", left > 0 ? 1 : 0,
                 "payments", s.seed("checkout").get("payments"));
     }
 
     /**
-     * LeaseCreateBean: a "lease" order. With stars (pay_star above 0) the card must reach the
-     * goods' star and there is no deposit, else the deposit is due; freight is due unless the
-     * member has free freight left. pay_amount must be that sum; an order with nothing to pay is
-     * paid at once (pay_status "1").
+     * LeaseCreateBean: a "lease" order. With stars (pay_star above 0) the card's stars that open
+     * leases do not hold must reach the goods' star and there is no deposit, else the deposit is
+     * due; freight is due unless the member has a free freight left, which the order then spends.
+     * pay_amount must be that sum; an order with nothing to pay is paid at once (pay_status "1").
      */
     private static Object leaseOrderCreate(Request r, State s) {
         State.Goods g = s.goods(r.require("goods_id", "缺少商品"));
         State.Order o = newOrder(s, r, "lease", g);
         if (r.getInt("pay_star", 0) > 0) {
-            if (cardStar(r.member) < g.star) {
+            if (cardStar(r.member) - leasingStars(r.member) < g.star) {
                 throw new Failure("星卡等级不足");
             }
             o.pay_star = g.star;
         } else {
             o.deposit = g.deposit_amount;
         }
-        o.shipfee = r.member.ffreight_time > 0 ? "0.00" : shipfee(s);
+        boolean freeFreight = r.member.ffreight_time > 0;
+        o.shipfee = freeFreight ? "0.00" : shipfee(s);
         BigDecimal amount = new BigDecimal(o.deposit).add(new BigDecimal(o.shipfee));
         if (amount.compareTo(new BigDecimal(r.get("pay_amount").isEmpty() ? "-1" : r.get("pay_amount"))) != 0) {
             throw new Failure("订单金额有误，请重新结算");
         }
         o.amount = amount.setScale(2).toPlainString();
+        if (freeFreight) {
+            r.member.ffreight_time--;
+        }
         if (r.get("pickup_mode").equals("0")) {
             o.pickup_mode = "0";
         } else {
@@ -275,8 +283,20 @@ final class CheckoutActions {
     }
 
     /** The star level of the member's card while it runs, else 0. */
-    private static int cardStar(State.Member m) {
+    /** The stars of the member's card while it lasts. */
+    static int cardStar(State.Member m) {
         return m.star_lv_etime > System.currentTimeMillis() / 1000 ? m.star_lv : 0;
+    }
+
+    /** The stars the member's open leases hold, until the goods are sent back. */
+    static int leasingStars(State.Member m) {
+        int n = 0;
+        for (State.Order o : m.orders) {
+            if (o.kind.equals("lease") && List.of("waitingpay", "waitingship", "waitingrevert").contains(o.status)) {
+                n += o.pay_star;
+            }
+        }
+        return n;
     }
 
     private static String shipfee(State s) {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /**
  * Part of the stand-in shop server (see ShopServer).
@@ -40,7 +41,7 @@ final class GoodsActions {
         public String buydata;
     }
 
-    /** Every goods' comments, oldest first; seeded from goods_page.comments. */
+    /** Every goods' comments, oldest first; seeded from goods_page.comments, and the reviews written since (OrdersActions). */
     public static final class Comments {
         public final List<Comment> all = new ArrayList<>();
     }
@@ -84,9 +85,14 @@ final class GoodsActions {
 
     /** CommentBeans of the goods and kind, newest first. */
     private static List<Object> listOf(State s, String goodsId, String kind) {
+        return listOf(s, c -> c.goods_id.equals(goodsId) && c.kind.equals(kind));
+    }
+
+    /** CommentBeans of the comments that match, newest first. */
+    static List<Object> listOf(State s, Predicate<Comment> which) {
         List<Object> lst = new ArrayList<>();
         for (Comment c : comments(s).all) {
-            if (c.goods_id.equals(goodsId) && c.kind.equals(kind)) {
+            if (which.test(c)) {
                 lst.add(commentBean(s, c));
             }
         }
@@ -153,8 +159,20 @@ final class GoodsActions {
     }
 
     /**
-     * BuyContinuedStarCalcBean. hand_type 0 (first purchase) and 1 (renewal) pay the card's
-     * price; 2 (upgrade) pays the difference from the member's current card. Each star brings a
+     * The member's star card case: "0" first purchase (no card), "1" renewal (the card ends within
+     * basic.starlv_day days, or has ended), "2" upgrade.
+     */
+    static String starCase(State s, State.Member m) {
+        if (m.star_lv == 0) {
+            return "0";
+        }
+        long left = m.star_lv_etime - System.currentTimeMillis() / 1000;
+        return left <= s.seed("basic").get("starlv_day").getAsLong() * 86400 ? "1" : "2";
+    }
+
+    /**
+     * BuyContinuedStarCalcBean, by the member's star card case: first purchase (0) and renewal (1)
+     * pay the card's price; upgrade (2) pays the difference from the member's current card. Each star brings a
      * coupon worth eachstar_fee.
      */
     private static Object starCalc(Request r, State s) {
@@ -163,7 +181,7 @@ final class GoodsActions {
             throw new Failure("星级不正确");
         }
         double pay = starPrice(s, n);
-        if (r.get("hand_type").equals("2")) {
+        if (starCase(s, r.member).equals("2")) {
             if (n <= r.member.star_lv) {
                 throw new Failure("只能升级到更高星级");
             }

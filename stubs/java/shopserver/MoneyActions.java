@@ -2,12 +2,10 @@ package shopserver;
 
 import static shopserver.Answers.obj;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,8 +15,8 @@ import java.util.Map;
  *
  * A member's money: bank cards (list, add or edit, remove), commissions (paged, with the totals),
  * withdrawals to a card and their records. Each member's account starts on first use with the
- * commissions of the data file's "money" section, dated then. Settled commissions less
- * withdrawals make the withdrawable balance.
+ * commissions of its sales (TeamActions), settled once team.settle_days have passed. Settled
+ * commissions less withdrawals make the withdrawable balance.
  */
 public final class MoneyActions {
 
@@ -28,8 +26,8 @@ public final class MoneyActions {
     /** A member's money. */
     public static final class Account {
         public final List<Map<String, Object>> cards = new ArrayList<>();
-        /** Seeded commissions with their unix time, newest first. */
-        final List<JsonObject> commissions = new ArrayList<>();
+        /** The member's sales, whose commissions these are, newest first. */
+        final List<TeamActions.Sale> commissions = new ArrayList<>();
         /** Withdrawal records, newest first. */
         public final List<Map<String, Object>> withdrawals = new ArrayList<>();
         BigDecimal settled = BigDecimal.ZERO;
@@ -71,18 +69,19 @@ public final class MoneyActions {
         Money money = s.area(Money.class, Money::new);
         return money.accounts.computeIfAbsent(m.member_id, k -> {
             Account acc = new Account();
-            long now = System.currentTimeMillis() / 1000;
-            for (JsonElement e : s.seed("money").getAsJsonArray("commissions")) {
-                JsonObject c = e.getAsJsonObject().deepCopy();
-                c.addProperty("time", now - acc.commissions.size());
-                acc.commissions.add(c);
-                BigDecimal amount = c.get("amount").getAsBigDecimal();
-                if (c.get("settled").getAsInt() == 1) {
-                    acc.settled = acc.settled.add(amount);
-                } else {
-                    acc.waiting = acc.waiting.add(amount);
+            int settleDays = s.seed("team").get("settle_days").getAsInt();
+            for (TeamActions.Sale sale : TeamActions.team(s).sales) {
+                if (sale.member_id.equals(m.member_id)) {
+                    acc.commissions.add(sale);
+                    BigDecimal amount = new BigDecimal(sale.commission);
+                    if (sale.days_ago >= settleDays) {
+                        acc.settled = acc.settled.add(amount);
+                    } else {
+                        acc.waiting = acc.waiting.add(amount);
+                    }
                 }
             }
+            acc.commissions.sort(Comparator.comparingInt(sale -> sale.days_ago));
             return acc;
         });
     }
@@ -130,22 +129,28 @@ public final class MoneyActions {
         String from = r.get("start_date");
         String to = r.get("end_date");
         List<Object> lst = new ArrayList<>();
-        for (JsonObject c : acc.commissions) {
-            String date = State.date(c.get("time").getAsLong());
-            if ((type.isEmpty() || type.equals(c.get("commtype").getAsString()))
-                    && (from.isEmpty() || date.compareTo(from) >= 0) && (to.isEmpty() || date.compareTo(to) <= 0)) {
-                lst.add(obj("tag", c.get("tag").getAsString(),
-                        "headurl", s.img(c.get("head").getAsString()),
-                        "amount", c.get("amount").getAsString(),
-                        "createtime", State.time(c.get("time").getAsLong())));
+        long now = System.currentTimeMillis() / 1000;
+        for (TeamActions.Sale c : acc.commissions) {
+            if ((type.isEmpty() || type.equals(String.valueOf(c.commtype)))
+                    && (from.isEmpty() || c.date.compareTo(from) >= 0) && (to.isEmpty() || c.date.compareTo(to) <= 0)) {
+                State.Member buyer = c.buyer == null ? null : s.memberByMobile(c.buyer);
+                lst.add(obj("tag", c.tag, "headurl", buyer == null ? "" : buyer.headurl, "amount", c.commission,
+                        "createtime", State.time(now - c.days_ago * 86400L)));
             }
         }
-        Map<String, Object> page = Answers.page(lst, r);
-        page.put("wdable_commission", money(acc.balance()));
-        page.put("accrued_commission", money(acc.settled));
-        page.put("waitsettle_amount", money(acc.waiting));
-        page.put("gross_income", money(acc.settled.add(acc.waiting)));
-        return page;
+        return figures(acc, Answers.page(lst, r));
+    }
+
+    /**
+     * The commission figures that the commission list and the achievement home show: withdrawable
+     * (the balance), not yet settled, earned in all, and settled.
+     */
+    static Map<String, Object> figures(Account acc, Map<String, Object> into) {
+        into.put("wdable_commission", money(acc.balance()));
+        into.put("waitsettle_amount", money(acc.waiting));
+        into.put("accrued_commission", money(acc.settled.add(acc.waiting)));
+        into.put("gross_income", money(acc.settled));
+        return into;
     }
 
     /** Withdraws cash_money to the card bank_id: more than 0, at most the balance and MAX_CASH. */

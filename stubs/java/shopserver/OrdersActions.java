@@ -20,7 +20,8 @@ import java.util.TreeMap;
  *
  * The member's orders after check-out: the buy and lease lists by state, their details, the
  * operations on them (cancel, remove, remind, confirm receipt, logistics, return of a leased item,
- * the rent bill), and the reviews (晒单) of finished orders with their pictures.
+ * the rent bill), and the reviews (晒单) of finished orders with their pictures, kept among the
+ * goods' comments (GoodsActions) that the goods page counts.
  *
  * States: buy waitingpay -> waitingship -> alreadyship -> finished; lease waitingpay ->
  * waitingship -> waitingrevert (with the member) -> alreadyrevert (sent back; its rent bill is
@@ -47,24 +48,9 @@ public final class OrdersActions {
         boolean reviewed;
     }
 
-    /** A review of one order's goods. */
-    static final class Review {
-        String comment_id;
-        String member_id;
-        String order_id;
-        String goods_id;
-        String comment;
-        int goods_point;
-        int pictures;
-        long time;
-    }
-
     /** The area's state. */
     static final class Book {
         final Map<String, Extra> extras = new HashMap<>();
-        /** Newest last. */
-        final List<Review> reviews = new ArrayList<>();
-        int nextReview = 1;
     }
 
     /** A lease order's status goes to the app as its number in this list. */
@@ -95,27 +81,9 @@ public final class OrdersActions {
         a.login("GettoShaiDanByLeaseOrder", (r, s) -> toReview(s, order(r, "lease")));
         // Multipart without member_ident (the app signs it in): the sign proves the member.
         a.open("SaveShaiDan", OrdersActions::saveReview);
-        a.open("GetShaiDanPageLst", (r, s) -> {
-            String goodsId = r.get("goods_id");
-            List<Object> lst = new ArrayList<>();
-            for (int i = book(s).reviews.size() - 1; i >= 0; i--) {
-                Review v = book(s).reviews.get(i);
-                if (v.goods_id.equals(goodsId)) {
-                    lst.add(reviewBean(s, v));
-                }
-            }
-            return Answers.page(lst, r);
-        });
-        a.login("GetMemShaiDanPageLst", (r, s) -> {
-            List<Object> lst = new ArrayList<>();
-            for (int i = book(s).reviews.size() - 1; i >= 0; i--) {
-                Review v = book(s).reviews.get(i);
-                if (v.member_id.equals(r.member.member_id)) {
-                    lst.add(reviewBean(s, v));
-                }
-            }
-            return Answers.page(lst, r);
-        });
+        a.open("GetShaiDanPageLst", (r, s) -> Answers.page(GoodsActions.listOf(s, c -> c.goods_id.equals(r.get("goods_id")) && c.kind.equals("shaidan")), r));
+        a.login("GetMemShaiDanPageLst", (r, s) -> Answers.page(GoodsActions.listOf(s,
+                c -> c.kind.equals("shaidan") && String.valueOf(c.author_id).equals(r.member.member_id)), r));
     }
 
     private static Book book(State s) {
@@ -216,10 +184,14 @@ public final class OrdersActions {
 
     private static List<Object> items(State s, State.Order o) {
         State.Goods g = s.goods(o.goods_id);
-        String daylease = o.kind.equals("lease") ? g.daylease_amount : "0";
-        return List.of(obj("goods_id", g.goods_id, "name", g.name, "price", g.price, "image_url", s.img(g.images.get(0)),
-                "star_num", String.valueOf(g.star), "handinch", nz(o.handinch), "daylease_amount", daylease,
-                "display_daylease_amount", "￥" + daylease + "/天"));
+        Map<String, Object> item = obj("goods_id", g.goods_id, "name", g.name, "price", g.price, "image_url", s.img(g.images.get(0)),
+                "star_num", String.valueOf(g.star), "handinch", nz(o.handinch));
+        // Only a lease pays a day rent.
+        if (o.kind.equals("lease")) {
+            item.put("daylease_amount", g.daylease_amount);
+            item.put("display_daylease_amount", "￥" + g.daylease_amount + "/天");
+        }
+        return List.of(item);
     }
 
     private static String payment(State s, State.Order o) {
@@ -459,16 +431,22 @@ public final class OrdersActions {
         if (point < 1 || point > 5) {
             throw new Failure("请选择评分");
         }
-        Review v = new Review();
-        v.comment_id = String.valueOf(book(s).nextReview++);
-        v.member_id = m.member_id;
-        v.order_id = o.order_id;
+        List<GoodsActions.Comment> all = GoodsActions.comments(s).all;
+        GoodsActions.Comment v = new GoodsActions.Comment();
+        v.comment_id = String.valueOf(all.size() + 1);
         v.goods_id = o.goods_id;
+        v.kind = "shaidan";
+        v.author_id = Integer.parseInt(m.member_id);
+        v.author = m.name;
+        v.headurl = m.headurl;
         v.comment = r.require("comment", "评论不能为空");
         v.goods_point = point;
-        v.pictures = r.files.getOrDefault("upphoto[]", List.of()).size();
-        v.time = now();
-        book(s).reviews.add(v);
+        // The pictures are served as images named after the review.
+        for (int i = 0; i < r.files.getOrDefault("upphoto[]", List.of()).size(); i++) {
+            v.images.add("shaidan-" + v.comment_id + "-" + i + ".png");
+        }
+        v.buydata = State.date(now());
+        all.add(v);
         extra(s, o).reviewed = true;
         return null;
     }
@@ -492,19 +470,6 @@ public final class OrdersActions {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** CommentBean; the pictures are served as images named after the review. */
-    private static Object reviewBean(State s, Review v) {
-        State.Member m = s.members.get(v.member_id);
-        List<Object> images = new ArrayList<>();
-        for (int i = 0; i < v.pictures; i++) {
-            String url = s.img("shaidan-" + v.comment_id + "-" + i + ".png");
-            images.add(obj("s", url, "l", url));
-        }
-        return obj("comment_id", v.comment_id, "author_id", Integer.parseInt(m.member_id), "goods_id", v.goods_id,
-                "author", m.name, "author_headurl", m.headurl, "comment", v.comment, "goods_point", v.goods_point,
-                "star_lv", m.star_lv, "buydata", State.date(v.time), "image_info", images, "dlike", 0, "sendwx", 0);
     }
 
     private static String nz(String v) {

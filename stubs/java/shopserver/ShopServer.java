@@ -23,7 +23,7 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the shop API the app talks to (Api.APP_DOMAIN), which can't be had here. It answers
  * the app's form-encoded and multipart requests to /v1-<Action>.html (the action is the "action"
- * field, else the path) with the envelope {"code":200,"msg":"success","data":...}, or another code
+ * field, else the path) with the envelope {"code":200,"msg":"操作成功","data":...}, or another code
  * and a message on failure, computing each answer from the request and the in-memory State. It
  * also serves the images the data names (/img/<name>.png|gif|jpg, a small image coloured from the
  * name) and downloads (/files/<name>, a zip that records the name). Areas of actions are listed in
@@ -107,7 +107,7 @@ public final class ShopServer {
             if (data instanceof Bare) {
                 return ((Bare) data).body;
             }
-            return Answers.obj("code", 200, "msg", "success", "data", data);
+            return Answers.obj("code", 200, "msg", "操作成功", "data", data);
         } catch (Failure f) {
             return Answers.obj("code", f.code, "msg", f.getMessage());
         } catch (RuntimeException e) {

@@ -20,7 +20,7 @@ final class StartActions {
     static void register(Actions a) {
         a.open("GetBasicData", (r, s) -> basicData(s));
         a.open("updateAndroid", StartActions::checkUpdate);
-        a.login("GetMemberData", (r, s) -> memberInfo(r.member));
+        a.login("GetMemberData", (r, s) -> memberInfo(s, r.member));
         a.login("MemCenterOrderNState", (r, s) -> orderCounters(r.member));
         // "methods" names the actions, comma-separated; each answer goes under its name, and each
         // action checks the login itself.
@@ -60,9 +60,14 @@ final class StartActions {
                 "constraint", v.get("constraint").getAsBoolean());
     }
 
-    /** UserInfoBean of a member. */
-    static Map<String, Object> memberInfo(State.Member m) {
+    /**
+     * UserInfoBean of a member: lease_time the stars of its card, leasing_time the stars its open
+     * leases hold, ffreight_time its free freights left; one of the can_* flags is 1, by its star
+     * card case (GoodsActions.starCase).
+     */
+    static Map<String, Object> memberInfo(State s, State.Member m) {
         boolean star = m.star_lv > 0;
+        String starCase = GoodsActions.starCase(s, m);
         return obj("member_id", m.member_id,
                 "uname", m.mobile,
                 "name", m.name,
@@ -78,17 +83,17 @@ final class StartActions {
                 "star_lv_etime", String.valueOf(m.star_lv_etime),
                 "star_lv_btime_format", star ? State.date(m.star_lv_btime) : "",
                 "star_lv_etime_format", star ? State.date(m.star_lv_etime) : "",
-                "lease_time", String.valueOf(m.lease_time),
-                "leasing_time", String.valueOf(m.leasing_time),
+                "lease_time", String.valueOf(CheckoutActions.cardStar(m)),
+                "leasing_time", String.valueOf(CheckoutActions.leasingStars(m)),
                 "ffreight_time", String.valueOf(m.ffreight_time),
                 "love_point", m.love_point,
                 "bao_point", m.bao_point,
                 "grade_lv", String.valueOf(m.grade_lv),
                 "recommender_id", m.recommender_id,
                 "rec_code", m.rec_code,
-                "can_firstbuystar", star ? 0 : 1,
-                "can_renewalfee", star ? 1 : 0,
-                "can_upgradestar", star && m.star_lv < 4 ? 1 : 0);
+                "can_firstbuystar", starCase.equals("0") ? 1 : 0,
+                "can_renewalfee", starCase.equals("1") ? 1 : 0,
+                "can_upgradestar", starCase.equals("2") ? 1 : 0);
     }
 
     /** MemCenterOrderNStateBean: the member's orders counted by kind and status. */

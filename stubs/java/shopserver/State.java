@@ -134,8 +134,7 @@ public final class State {
         public int star_lv;
         public long star_lv_btime;
         public long star_lv_etime;
-        public int lease_time;
-        public int leasing_time;
+        /** Free freights left (lease orders), seeded per member from the data file's team section. */
         public int ffreight_time;
         public String love_point = "0";
         public String bao_point = "0";

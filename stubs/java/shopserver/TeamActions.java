@@ -60,7 +60,7 @@ public final class TeamActions {
         final Map<String, StarOrder> orders = new LinkedHashMap<>();
         int nextOrder = 1;
 
-        /** Finds or registers the seeded members (with grade, star card and inviter) and their sales. */
+        /** Finds or registers the seeded members (with grade, star card, free freights and inviter) and their sales. */
         Team(State s) {
             JsonObject seed = s.seed("team");
             long now = System.currentTimeMillis() / 1000;
@@ -71,6 +71,7 @@ public final class TeamActions {
                 m.headurl = o.has("head") ? s.img(o.get("head").getAsString()) : "";
                 m.grade_lv = o.get("grade_lv").getAsInt();
                 m.star_lv = o.get("star_lv").getAsInt();
+                m.ffreight_time = o.has("ffreight_time") ? o.get("ffreight_time").getAsInt() : 0;
                 if (m.star_lv > 0) {
                     m.star_lv_btime = now;
                     m.star_lv_etime = now + 365 * DAY;
@@ -159,13 +160,14 @@ public final class TeamActions {
             }
             return Answers.page(lst, r);
         });
-        // A new star card order of star_num stars, answered with its payment document.
+        // A new star card order of star_num stars, of the member's star card case, answered with its
+        // payment document.
         a.login("PayContinuedStar", (r, s) -> {
             Team t = team(s);
             StarOrder o = new StarOrder();
             o.order_id = "S" + (10000 + t.nextOrder++);
             o.member_id = r.member.member_id;
-            o.hand_type = r.get("hand_type");
+            o.hand_type = GoodsActions.starCase(s, r.member);
             o.star_num = r.getInt("star_num", 0);
             if (o.star_num <= 0 || (o.hand_type.equals("2") && o.star_num <= r.member.star_lv)) {
                 throw new Failure("星级选择有误");
@@ -304,15 +306,11 @@ public final class TeamActions {
                 own.add(sale);
             }
         }
-        int settleDays = seed.get("settle_days").getAsInt();
-        String settled = sum(own, sale -> sale.days_ago >= settleDays, true);
-        Map<String, Object> home = obj("grade_lv", String.valueOf(m.grade_lv), "grade_name", gradeName(s, m.grade_lv), "rec_code", m.rec_code,
-                "wdable_commission", settled,
+        // The commission figures are the member's money account's, as the commission list shows them.
+        Map<String, Object> home = MoneyActions.figures(MoneyActions.account(s, m), obj("grade_lv", String.valueOf(m.grade_lv),
+                "grade_name", gradeName(s, m.grade_lv), "rec_code", m.rec_code,
                 "tmonth_achievement", sum(own, thisMonth(), false),
-                "tmonth_commission", sum(own, thisMonth(), true),
-                "waitsettle_amount", sum(own, sale -> sale.days_ago < settleDays, true),
-                "accrued_commission", sum(own, x -> true, true),
-                "gross_income", settled);
+                "tmonth_commission", sum(own, thisMonth(), true)));
         for (JsonElement e : seed.getAsJsonArray("upgrade")) {
             JsonObject next = e.getAsJsonObject();
             if (next.get("grade_lv").getAsInt() == m.grade_lv + 1) {

@@ -146,17 +146,22 @@ public abstract class ShopTestBase {
     }
 
     /**
-     * Starts the activity the given one started last, as the system would.
+     * Waits for the next activity the given one starts, past permission requests, and starts it
+     * as the system would.
      */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        while (next != null && next.getComponent() == null) {
-            next = shadowOf(from).getNextStartedActivity(); // a permission request
-        }
-        assertNotNull("nothing started", next);
-        org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next).setup().get();
+        Intent[] next = new Intent[1];
+        waitUntil(() -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+                if (i.getComponent() != null) {
+                    next[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        org.junit.Assert.assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next[0]).setup().get();
     }
 
     /**

@@ -113,16 +113,16 @@ public class ClassifyTest extends ShopTestBase {
         waitFor(f, "翡翠吊坠项链", "珍珠项链");
 
         tap(f.getView().findViewById(R.id.layout_xingji));
-        click(popupList(), 3, 0);
+        click(popupList(), 2, 0);
         waitFor(f, "翡翠吊坠项链");
         assertEquals(2, f.mSelectedProps.get("cat_id"));
-        assertEquals(4, f.mSelectedProps.get("star"));
+        assertEquals(3, f.mSelectedProps.get("star"));
 
         tap(f.getView().findViewById(R.id.layout_pinlei));
         View pinlei = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         tap(pinlei.findViewById(R.id.txt_reset));
         tap(pinlei.findViewById(R.id.txt_confirm));
-        waitFor(f, "翡翠吊坠项链");
+        waitFor(f, "铂金钻石手链", "翡翠吊坠项链", "铂金钻石戒指");
         assertEquals(0, f.mSelectedProps.get("cat_id"));
     }
 

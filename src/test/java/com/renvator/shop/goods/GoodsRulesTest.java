@@ -21,6 +21,8 @@ import com.renvator.shop.utils.RenvatorUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import shopserver.State;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,11 +52,18 @@ public class GoodsRulesTest extends ShopTestBase {
         logIn("13800000061");
         BuyVIPSettleAccountModel model = new BuyVIPSettleAccountModel(repository());
         assertEquals("1794.00", model.buyContinuedStarCalc("0", "6").blockingFirst().getData().getPay_amount());
+        State.Member m = server.state().memberByMobile("13800000061");
         synchronized (server.state()) {
-            server.state().memberByMobile("13800000061").star_lv = 2;
+            m.star_lv = 2;
+            m.star_lv_etime = System.currentTimeMillis() / 1000 + 365 * 86400;
         }
         assertEquals("698.00", model.buyContinuedStarCalc("2", "4").blockingFirst().getData().getPay_amount());
         assertFalse(model.buyContinuedStarCalc("2", "1").blockingFirst().isSuccess());
+        // Within basic.starlv_day (30) days of its end the card is renewed, at the full price.
+        synchronized (server.state()) {
+            m.star_lv_etime = System.currentTimeMillis() / 1000 + 29 * 86400;
+        }
+        assertEquals("996.00", model.buyContinuedStarCalc("2", "4").blockingFirst().getData().getPay_amount());
     }
 
     @Test

@@ -11,6 +11,9 @@ import com.renvator.shop.app.UserInfo;
 import com.renvator.shop.mvp.ui.activity.LoginActivity;
 import com.renvator.shop.mvp.ui.activity.LoginMobileActivity;
 import com.renvator.shop.mvp.ui.activity.MainActivity;
+import com.renvator.shop.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -113,6 +116,35 @@ public class LoginTest extends ShopTestBase {
         waitUntil(() -> User.getInstance().isLogin());
         assertEquals(server.state().memberByMobile("13900000003").member_id,
                 server.state().memberByMobile("13900000004").recommender_id);
+    }
+
+    /**
+     * WeChat's answer for an account not yet bound leads to the phone login, which binds it; the
+     * next answer for that account logs its member in.
+     */
+    @Test
+    public void aWeChatAnswerBindsAMobileOnceThenLogsTheMemberIn() {
+        LoginActivity login = openLogin();
+        weChatAnswers("wx-account-1");
+        LoginMobileActivity phone = follow(login, LoginMobileActivity.class);
+        type(phone, R.id.edtCode, requestCode(phone, "13900000005"));
+        click(phone, R.id.txtLogin);
+        waitUntil(login::isFinishing);
+        String memberId = server.state().memberByMobile("13900000005").member_id;
+        assertEquals(memberId, User.getInstance().getMemberId());
+
+        User.getInstance().clear();
+        weChatAnswers("wx-account-1");
+        waitUntil(() -> User.getInstance().isLogin());
+        assertEquals(memberId, User.getInstance().getMemberId());
+    }
+
+    /** WeChat hands its answer to the app's WXEntryActivity. */
+    private static void weChatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
     }
 
     @Test

@@ -10,6 +10,8 @@ import com.renvator.shop.app.UserInfo;
 import com.renvator.shop.mvp.ui.activity.MainActivity;
 import com.renvator.shop.mvp.ui.activity.MemberInfoActivity;
 import com.renvator.shop.mvp.ui.activity.SettingActivity;
+import com.renvator.shop.mvp.ui.fragment.UserFragment;
+import com.renvator.shop.mvp.ui.widget.StarsView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,12 +44,17 @@ public class MineTabTest extends ShopTestBase {
         order.order_id = "1";
         order.kind = "buy";
         order.status = "waitingpay";
-        server.state().memberByMobile("13600000001").orders.add(order);
+        State.Member m = server.state().memberByMobile("13600000001");
+        m.orders.add(order);
+        m.star_lv = 2;
+        m.star_lv_etime = System.currentTimeMillis() / 1000 + 365 * 86400;
         MainActivity main = openMineTab();
 
         assertEquals("用户0001", ((TextView) main.findViewById(R.id.txtName)).getText().toString());
         assertEquals("未认证", ((TextView) main.findViewById(R.id.txtLevel)).getText().toString());
         assertEquals("1", ((TextView) main.findViewById(R.id.txtBuyWaitingpay)).getText().toString());
+        // The stars of the member's card.
+        assertEquals(2, ((StarsView) UserFragment.getInstance().getView().findViewById(R.id.starsView)).getStarNum());
         click(main, R.id.layoutAvatar);
         assertEquals(MemberInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         click(main, R.id.layoutKeFu);

@@ -33,8 +33,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Commission and withdrawal: the seeded commissions make a balance of 220.00 (20.00 not yet
- * settled); a withdrawal lowers it and shows in the records.
+ * Commission and withdrawal: the seeded sales of 13660000011-13 earn a balance of 220.00 (the first
+ * 20.00 more not yet settled); a withdrawal lowers it and shows in the records.
  */
 public class WithdrawalTest extends MoneyTestBase {
 
@@ -56,14 +56,14 @@ public class WithdrawalTest extends MoneyTestBase {
         CommissionActivity commission = commission();
         assertEquals("220.00", text(commission, R.id.txtYeJiNum));
         assertEquals("￥20.00", text(commission, R.id.txtWaitsettle));
-        assertEquals("￥240.00", text(commission, R.id.txtTotal));
+        assertEquals("￥240.00", text(commission, R.id.txtWdable));
         RecyclerView rv = commission.findViewById(R.id.recyclerView);
         List<String> rows = rows(rv);
-        assertTrue(rows.contains("推荐会员 138****0101"));
+        assertTrue(rows.contains("推荐会员"));
         assertTrue(rows.contains("+100.00"));
-        // Laying out the last row asks for page 2, which holds the last two of the eight.
-        waitUntil(() -> rows(rv).contains("+5.00"));
-        assertTrue(rows(rv).contains("+15.00"));
+        // Laying out the last row asks for page 2, which holds the oldest two of the eight.
+        waitUntil(() -> rows(rv).contains("+7.50"));
+        assertTrue(rows(rv).contains("+12.50"));
     }
 
     @Test

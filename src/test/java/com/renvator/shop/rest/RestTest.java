@@ -97,7 +97,7 @@ public class RestTest extends ShopTestBase {
     @Test
     public void webLinksReachTheirScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(JsGotoActionTool.urlGotoAction(main, "https://m.shop.example/cat-2-4.html"));
+        assertTrue(JsGotoActionTool.urlGotoAction(main, "https://m.shop.example/cat-2-3.html"));
         assertEquals(1, main.getmTabId());
         ClassifyFragment classify = ClassifyFragment.getInstance();
         waitUntil(() -> classify.mAdapter.getData().size() == 1);

@@ -69,8 +69,11 @@ public class TeamTest extends ShopTestBase {
 
     @Test
     public void withdrawableCommissionOpensTheCommissionList() {
+        assertEquals("可提现佣金 ￥59.80", text(home, R.id.txtWdableCommission));
         click(home, R.id.txtWdableCommission);
-        follow(home, CommissionActivity.class);
+        CommissionActivity commission = follow(home, CommissionActivity.class);
+        // The same figure on both screens.
+        waitUntil(() -> text(commission, R.id.txtYeJiNum).equals("59.80"));
     }
 
     @Test

@@ -89,7 +89,11 @@ public class VipTest extends ShopTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         upgrade.findViewById(R.id.txtBuyNow).performClick();
         waitUntil(() -> shadowOf(upgrade).peekNextStartedActivity() != null);
-        assertEquals("5", shadowOf(upgrade).getNextStartedActivity().getStringExtra(BuyVIPSettleAccountActivity.EXTRA_STAR_NUM));
+        BuyVIPSettleAccountActivity settle = follow(upgrade, BuyVIPSettleAccountActivity.class);
+        assertEquals("5", settle.getIntent().getStringExtra(BuyVIPSettleAccountActivity.EXTRA_STAR_NUM));
+        // Billed as an upgrade: the difference to 5 stars, with the gift packs.
+        waitUntil(() -> text(settle, R.id.txtPayAmount).equals("￥798.00"));
+        assertEquals(3, ((GiftAdapter) TeamTest.list(settle, R.id.recyclerView).getAdapter()).getData().size());
     }
 
     @Test
