@@ -15,6 +15,7 @@ import com.renvator.shop.ShopTestBase;
 import com.renvator.shop.mvp.ui.activity.BackReturnActivity;
 import com.renvator.shop.mvp.ui.activity.BackReturnSuccessActivity;
 import com.renvator.shop.mvp.ui.activity.BuyOrderDetailActivity;
+import com.renvator.shop.mvp.ui.activity.CommodityDetailsActivity;
 import com.renvator.shop.mvp.ui.activity.BuyOrderListActivity;
 import com.renvator.shop.mvp.ui.activity.LogisticsDetailsActivity;
 import com.renvator.shop.mvp.ui.activity.MainActivity;
@@ -154,6 +155,11 @@ public class OrdersTest extends ShopTestBase {
         waitUntil(() -> rows(goods) == 1);
         RecyclerView pictures = row(goods, 0).findViewById(R.id.shaidanRecyclerView);
         assertEquals(1, pictures.getAdapter().getItemCount());
+        // The goods page counts it and shows it as the newest.
+        Intent page = new Intent(mine, CommodityDetailsActivity.class).putExtra(CommodityDetailsActivity.EXTRA_GOODS_ID, o.goods_id);
+        CommodityDetailsActivity detail = Robolectric.buildActivity(CommodityDetailsActivity.class, page).setup().get();
+        waitUntil(() -> text(detail, R.id.txt_praise_count).equals("（1）"));
+        assertEquals("很好看", text(detail, R.id.txtPraiseComment));
     }
 
     /**
