@@ -41,7 +41,10 @@ final class GoodsActions {
         public String buydata;
     }
 
-    /** Every goods' comments, oldest first; seeded from goods_page.comments, and the reviews written since (OrdersActions). */
+    /**
+     * Every goods' comments, oldest first: seeded from goods_page.comments, then the reviews
+     * written since (OrdersActions).
+     */
     public static final class Comments {
         public final List<Comment> all = new ArrayList<>();
     }
@@ -172,8 +175,8 @@ final class GoodsActions {
 
     /**
      * BuyContinuedStarCalcBean, by the member's star card case: first purchase (0) and renewal (1)
-     * pay the card's price; upgrade (2) pays the difference from the member's current card. Each star brings a
-     * coupon worth eachstar_fee.
+     * pay the card's price; upgrade (2) pays the difference from the member's current card. Each
+     * star brings a coupon worth eachstar_fee.
      */
     private static Object starCalc(Request r, State s) {
         int n = r.getInt("star_num", 0);

@@ -60,7 +60,10 @@ public final class TeamActions {
         final Map<String, StarOrder> orders = new LinkedHashMap<>();
         int nextOrder = 1;
 
-        /** Finds or registers the seeded members (with grade, star card, free freights and inviter) and their sales. */
+        /**
+         * Finds or registers the seeded members (with grade, star card, free freights and inviter)
+         * and their sales.
+         */
         Team(State s) {
             JsonObject seed = s.seed("team");
             long now = System.currentTimeMillis() / 1000;
