@@ -240,13 +240,13 @@ final class CheckoutActions {
             throw new Failure("订单金额有误，请重新结算");
         }
         o.amount = amount.setScale(2).toPlainString();
-        if (freeFreight) {
-            r.member.ffreight_time--;
-        }
         if (r.get("pickup_mode").equals("0")) {
             o.pickup_mode = "0";
         } else {
             shipTo(o, s, r);
+        }
+        if (freeFreight) {
+            r.member.ffreight_time--;
         }
         boolean paid = amount.signum() == 0;
         if (paid) {
@@ -282,7 +282,6 @@ final class CheckoutActions {
         o.ship_mobile = ad.mobile;
     }
 
-    /** The star level of the member's card while it runs, else 0. */
     /** The stars of the member's card while it lasts. */
     static int cardStar(State.Member m) {
         return m.star_lv_etime > System.currentTimeMillis() / 1000 ? m.star_lv : 0;

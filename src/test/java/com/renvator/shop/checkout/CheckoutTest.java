@@ -98,13 +98,7 @@ public class CheckoutTest extends ShopTestBase {
      */
     @Test
     public void starCardWaivesTheDeposit() {
-        logIn("13700001005");
-        State.Member m = server.state().memberByMobile("13700001005");
-        synchronized (server.state()) {
-            m.star_lv = 2;
-            m.star_lv_etime = System.currentTimeMillis() / 1000 + 86400;
-            m.ffreight_time = 1;
-        }
+        State.Member m = starCard("13700001005");
         SettleAccountsActivity settle = open("13700001005", "102", "free_wear", true);
         waitUntil(() -> text(settle, R.id.txtTotalAmount).equals("￥0.0"));
         settle.findViewById(R.id.layoutStarLv).performClick();
@@ -114,6 +108,19 @@ public class CheckoutTest extends ShopTestBase {
         waitUntil(() -> "订单支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("waitingship", orders("13700001005").get(0).status);
         assertEquals(1, orders("13700001005").get(0).pay_star);
+        assertEquals(0, m.ffreight_time);
+    }
+
+    /** 免费戴 sends the lease without the address check; the refused order leaves the free freight. */
+    @Test
+    public void refusedLeaseKeepsTheFreeFreight() {
+        State.Member m = starCard("13700001007");
+        SettleAccountsActivity settle = open("13700001007", "102", "free_wear", false);
+        waitUntil(() -> text(settle, R.id.txtTotalAmount).equals("￥0.0"));
+        tap(settle.findViewById(R.id.txtFreeWear));
+        waitUntil(() -> "快递地址不能为空！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, m.orders.size());
+        assertEquals(1, m.ffreight_time);
     }
 
     /** Express needs an address, which the address book gives; store pickup needs none. */
@@ -133,6 +140,18 @@ public class CheckoutTest extends ShopTestBase {
         State.Order order = orders("13700001006").get(0);
         assertEquals("0", order.pickup_mode);
         assertEquals(settle.getString(R.string.shipname), order.ship_name);
+    }
+
+    /** Logs in a member whose 2-star card runs a day more, with one free freight. */
+    private static State.Member starCard(String mobile) {
+        logIn(mobile);
+        State.Member m = server.state().memberByMobile(mobile);
+        synchronized (server.state()) {
+            m.star_lv = 2;
+            m.star_lv_etime = System.currentTimeMillis() / 1000 + 86400;
+            m.ffreight_time = 1;
+        }
+        return m;
     }
 
     /** Logs in (with a default address if asked), starts the app from its launcher and opens the check-out as the goods page does. */

@@ -82,7 +82,7 @@ public class ClassifyTest extends ShopTestBase {
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
     }
 
-    private static RecyclerView popupList() {
+    public static RecyclerView popupList() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
     }
 

@@ -3,7 +3,9 @@ package com.renvator.shop.home;
 import android.app.Application;
 import android.content.Intent;
 
+import com.renvator.shop.R;
 import com.renvator.shop.ShopTestBase;
+import com.renvator.shop.classify.ClassifyTest;
 import com.renvator.shop.mvp.ui.activity.CommodityDetailsActivity;
 import com.renvator.shop.mvp.ui.activity.CustomWebActivity;
 import com.renvator.shop.mvp.ui.activity.LoginActivity;
@@ -19,6 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.renvator.shop.classify.ClassifyTest.items;
+import static com.renvator.shop.classify.ClassifyTest.popupList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -66,12 +70,18 @@ public class JumpRulesTest extends ShopTestBase {
         ClassifyFragment classify = ClassifyFragment.getInstance();
         main.changeTab(1);
         waitUntil(() -> classify.mAdapter != null && classify.mAdapter.getData().size() == 6);
-        assertTrue(RenvatorUtils.jump(main, "/search-珍珠.html"));
+        // 耳饰 from the menu; a search link keeps that filter.
+        click(classify.getView().findViewById(R.id.layout_pinlei));
+        waitUntil(() -> items(popupList()) == 4);
+        ClassifyTest.click(popupList(), 2, 0);
+        waitUntil(() -> classify.mAdapter.getData().size() == 2);
+        assertTrue(RenvatorUtils.jump(main, "/search-钻石.html"));
         assertEquals(1, main.getmTabId());
-        assertEquals("珍珠", classify.mSelectedProps.get("kw"));
+        assertEquals("钻石", classify.mSelectedProps.get("kw"));
         // Back from the page that held the link, the tab lists what the keyword finds.
         controller.pause().resume();
-        waitUntil(() -> classify.mAdapter.getData().size() == 2);
+        waitUntil(() -> classify.mAdapter.getData().size() == 1);
+        assertEquals("钻石耳钉", classify.mAdapter.getData().get(0).getName());
 
         // A category link drops the earlier filters; "p_" parts are extended properties.
         assertTrue(RenvatorUtils.jump(main, "/cat-12-3-p_5,7.html"));

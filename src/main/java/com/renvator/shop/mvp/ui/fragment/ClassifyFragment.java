@@ -639,10 +639,10 @@ public class ClassifyFragment extends LazyLoadFragment<ClassifyPresenter> implem
             mReLoad = true;
             return;
         }
-        // The cat_id value is cast to String and parsed, so here it must be a String of digits.
-        // The adapter then preselects that category.
+        // The cat_id value is a String of digits from a link or an int from the menu; either is
+        // read as a number. The adapter then preselects that category.
         if(mSelectedProps.get("cat_id") != null){
-            mCatListAdapter.setCatId(Integer.parseInt((String) mSelectedProps.get("cat_id")));
+            mCatListAdapter.setCatId(Integer.parseInt(String.valueOf(mSelectedProps.get("cat_id"))));
         }
         if(isSelectExtendProps){
             mPopupMulAdapter.setMap(mSelectedExtendProps);
