@@ -38,6 +38,10 @@ public class BGABanner extends FrameLayout {
         mDelegate = delegate;
     }
 
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        mViewPager.addOnPageChangeListener(listener);
+    }
+
     /**
      * One page per model. The tips are captions this stand-in does not show.
      */

@@ -20,6 +20,10 @@ public class GifDrawable extends BitmapDrawable {
         super(Resources.getSystem(), decoded(BitmapFactory.decodeStream(stream)));
     }
 
+    public GifDrawable(byte[] bytes) throws IOException {
+        super(Resources.getSystem(), decoded(BitmapFactory.decodeByteArray(bytes, 0, bytes.length)));
+    }
+
     /**
      * A still frame has nothing to play.
      */

@@ -147,6 +147,25 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
+    /**
+     * The page asked for failed: the load-more row shows its load-fail view, and a tap on it asks
+     * for the page again.
+     */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
+        notifyItemChanged(getLoadMoreViewPosition());
+    }
+
+    /**
+     * True while a page asked for by load-more has not yet been reported.
+     */
+    public boolean isLoading() {
+        return mLoadMoreView != null && mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_LOADING;
+    }
+
     private int getLoadMoreViewCount() {
         if (mRequestLoadMoreListener == null || mLoadMoreView == null || mData.isEmpty()) {
             return 0;
@@ -188,7 +207,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mContext = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(mContext);
         if (viewType == LOADING_VIEW) {
-            return createBaseViewHolder(inflater.inflate(mLoadMoreView.getLayoutId(), parent, false));
+            K holder = createBaseViewHolder(inflater.inflate(mLoadMoreView.getLayoutId(), parent, false));
+            holder.itemView.setOnClickListener(v -> {
+                if (mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) {
+                    mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
+                    notifyItemChanged(getLoadMoreViewPosition());
+                }
+            });
+            return holder;
         }
         K holder = createBaseViewHolder(inflater.inflate(getLayoutId(viewType), parent, false));
         holder.setAdapter(this);

@@ -10,4 +10,6 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
  */
 public interface BaseImageLoaderStrategy {
     void loadImage(Context context, ImageConfigImpl config);
+
+    void clear(Context context, ImageConfigImpl config);
 }

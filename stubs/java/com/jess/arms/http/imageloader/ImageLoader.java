@@ -23,4 +23,11 @@ public final class ImageLoader {
     public void loadImage(Context context, ImageConfigImpl config) {
         mStrategy.loadImage(context, config);
     }
+
+    /**
+     * Stops the loads into the config's image views.
+     */
+    public void clear(Context context, ImageConfigImpl config) {
+        mStrategy.clear(context, config);
+    }
 }

@@ -11,6 +11,7 @@ public abstract class LoadMoreView {
 
     public static final int STATUS_DEFAULT = 1;
     public static final int STATUS_LOADING = 2;
+    public static final int STATUS_FAIL = 3;
     public static final int STATUS_END = 4;
 
     private int mLoadMoreStatus = STATUS_DEFAULT;
@@ -25,8 +26,7 @@ public abstract class LoadMoreView {
 
     public void convert(BaseViewHolder holder) {
         visible(holder, getLoadingViewId(), mLoadMoreStatus == STATUS_LOADING);
-        // Nothing reports a failed page, so the load-fail view stays hidden.
-        visible(holder, getLoadFailViewId(), false);
+        visible(holder, getLoadFailViewId(), mLoadMoreStatus == STATUS_FAIL);
         visible(holder, getLoadEndViewId(), mLoadMoreStatus == STATUS_END);
     }
 

@@ -2,6 +2,7 @@ package com.jess.arms.http.imageloader.glide;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -25,5 +26,12 @@ public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy {
             request = request.transition(DrawableTransitionOptions.withCrossFade());
         }
         request.into(config.imageView);
+    }
+
+    @Override
+    public void clear(Context context, ImageConfigImpl config) {
+        for (ImageView imageView : config.imageViews) {
+            Glide.with(context).clear(imageView);
+        }
     }
 }

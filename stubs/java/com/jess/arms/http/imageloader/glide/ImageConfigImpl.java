@@ -10,6 +10,10 @@ public class ImageConfigImpl {
     final String url;
     final ImageView imageView;
     /**
+     * The views whose loads clear() stops.
+     */
+    final ImageView[] imageViews;
+    /**
      * Corner radius in pixels; 0 leaves the corners square.
      */
     final int imageRadius;
@@ -18,6 +22,7 @@ public class ImageConfigImpl {
     private ImageConfigImpl(Builder builder) {
         this.url = builder.url;
         this.imageView = builder.imageView;
+        this.imageViews = builder.imageViews;
         this.imageRadius = builder.imageRadius;
         this.isCrossFade = builder.isCrossFade;
     }
@@ -29,6 +34,7 @@ public class ImageConfigImpl {
     public static final class Builder {
         private String url;
         private ImageView imageView;
+        private ImageView[] imageViews = new ImageView[0];
         private int imageRadius;
         private boolean isCrossFade;
 
@@ -42,6 +48,11 @@ public class ImageConfigImpl {
 
         public Builder imageView(ImageView imageView) {
             this.imageView = imageView;
+            return this;
+        }
+
+        public Builder imageViews(ImageView... imageViews) {
+            this.imageViews = imageViews;
             return this;
         }
 
