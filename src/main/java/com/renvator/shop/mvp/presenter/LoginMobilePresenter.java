@@ -67,6 +67,12 @@ public class LoginMobilePresenter extends CommonPresenter<LoginMobileContract.Mo
                         // The login stands whether or not the device id was saved.
                         mRootView.loginSuccess();
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.loginSuccess();
+                    }
                 });
     }
 }
