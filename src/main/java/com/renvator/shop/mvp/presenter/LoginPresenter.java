@@ -56,6 +56,12 @@ public class LoginPresenter extends CommonPresenter<LoginContract.Model, LoginCo
                         // The login stands whether or not the device id was saved.
                         mRootView.loginSuccess();
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.loginSuccess();
+                    }
                 });
     }
 }
