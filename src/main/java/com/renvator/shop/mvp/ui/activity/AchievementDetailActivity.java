@@ -330,6 +330,7 @@ public class AchievementDetailActivity extends BaseActivity<AchievementDetailPre
 
                 mLayoutDatePicker.setVisibility(View.GONE);
 
+                mTabId = mViewPager.getCurrentItem();
                 if (mTabId == 0) {
                     fragment1.mStartDate = mStartDate;
                     fragment1.mEndDate = mEndDate;
