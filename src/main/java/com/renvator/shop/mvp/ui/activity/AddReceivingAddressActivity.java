@@ -170,19 +170,18 @@ public class AddReceivingAddressActivity extends BaseActivity<AddReceivingAddres
                     isDefault = 0;
                 }
                 mArea = bean.getArea();
-                // Returning here skips the handler, region lists and picker setup below, so in
-                // edit mode they all stay null.
-                return;
             }
         }
         // The handler must exist before getData(), because the network callback posts through it.
         mWeakHandler = new WeakHandler();
         // These collect the raw entries of cities without districts and of districts. getCityData
-        // and getAreaData search them to build mArea.
+        // searches the first and getAreaData indexes the second to build mArea.
         cityData = new ArrayList<>();
         areaData = new ArrayList<>();
-        mImgDelete.setVisibility(View.GONE);
-        mTxtTitle.setText(getResources().getString(R.string.add_receiving_address));
+        if (bean == null) {
+            mImgDelete.setVisibility(View.GONE);
+            mTxtTitle.setText(getResources().getString(R.string.add_receiving_address));
+        }
         // The load is asynchronous, so the picker built below gets its lists later, in
         // addRegionData.
         getData();
@@ -192,8 +191,8 @@ public class AddReceivingAddressActivity extends BaseActivity<AddReceivingAddres
                 //返回的分别是三个级别的选中位置
                 if(areaList.get(options1).get(options2)!=null&&areaList.get(options1).get(options2).size()>0){
                     // Example: picking 0,1,2 gives "mainland:" + province name + "/" + city name +
-                    // "/" + the full raw district entry looked up by its name.
-                    mArea = "mainland:"+provinceList.get(options1)+"/"+cityList.get(options1).get(options2)+"/"+getAreaData(areaList.get(options1).get(options2).get(options3));
+                    // "/" + the full raw district entry looked up by its position.
+                    mArea = "mainland:"+provinceList.get(options1)+"/"+cityList.get(options1).get(options2)+"/"+getAreaData(options1, options2, options3);
                     mEdtProvinces.setText(provinceList.get(options1)+
                             cityList.get(options1).get(options2)+
                             areaList.get(options1).get(options2).get(options3));
@@ -242,6 +241,9 @@ public class AddReceivingAddressActivity extends BaseActivity<AddReceivingAddres
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                }
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         try {
@@ -333,6 +335,16 @@ public class AddReceivingAddressActivity extends BaseActivity<AddReceivingAddres
             }
         }
         return "";
+    }
+    private String getAreaData(int province, int city, int district) {
+        int index = district;
+        for (int i = 0; i <= province; i++) {
+            int cities = i < province ? areaList.get(i).size() : city;
+            for (int j = 0; j < cities; j++) {
+                index += areaList.get(i).get(j).size();
+            }
+        }
+        return index < areaData.size() ? areaData.get(index) : "";
     }
     private String getCityData(String data) {
         for (int i = 0; i < cityData.size(); i++) {
