@@ -244,10 +244,10 @@ public class BuyOrderDetailActivity extends BaseActivity<BuyOrderDetailPresenter
                 mPaymentsAdapter.setmIndex(position);
                 mPayAppId = mPaymentsAdapter.getItem(position).getApp_id();
                 // Choosing the "appalipayhb" entry swaps the payment list for the installment
-                // popup. It also resets the period to 3 before that popup is filled.
+                // popup. The first time, it also sets the period to 3 before that popup is filled.
                 if (mPaymentsAdapter.getItem(position).getApp_id().equals("appalipayhb")) {
                     mPayPopupLayout.dismiss();
-                    mAntQi = 3;
+                    if (mAntQi == 0) mAntQi = 3;
                     // calculateAplipayhb returns two strings: index 0 goes to the rate text and
                     // index 1 to the tip text. This needs mOrderDetailBean loaded and total_amount
                     // parseable by Double.valueOf. Otherwise it throws.
