@@ -140,6 +140,7 @@ public class BuyOrderListActivity extends BaseActivity<BuyOrderListPresenter> im
     private TextView mTxtAntfeilvTips6;
     private TextView mTxtAntfeilv12;
     private TextView mTxtAntfeilvTips12;
+    private boolean mClosingPaySheets = false;
 
     public static BuyOrderListActivity instance;
 
@@ -282,6 +283,9 @@ public class BuyOrderListActivity extends BaseActivity<BuyOrderListPresenter> im
                     mPayPopupLayout.dismiss();
 
                     mAntQi = 3;
+                    ((ImageView) alipayhbPopView.findViewById(R.id.iv_AntS3)).setImageResource(R.mipmap.choose2_on_ico);
+                    ((ImageView) alipayhbPopView.findViewById(R.id.iv_AntS6)).setImageResource(R.mipmap.choose2_off_ico);
+                    ((ImageView) alipayhbPopView.findViewById(R.id.iv_AntS12)).setImageResource(R.mipmap.choose2_off_ico);
                     mTxtAntfeilv3.setText(RenvatorUtils.calculateAplipayhb(3, Double.valueOf(orderBean.getTotal_amount()), mInterestBean)[0]);
                     mTxtAntfeilvTips3.setText(RenvatorUtils.calculateAplipayhb(3, Double.valueOf(orderBean.getTotal_amount()), mInterestBean)[1]);
                     mTxtAntfeilv6.setText(RenvatorUtils.calculateAplipayhb(6, Double.valueOf(orderBean.getTotal_amount()), mInterestBean)[0]);
@@ -290,6 +294,7 @@ public class BuyOrderListActivity extends BaseActivity<BuyOrderListPresenter> im
                     mTxtAntfeilvTips12.setText(RenvatorUtils.calculateAplipayhb(12, Double.valueOf(orderBean.getTotal_amount()), mInterestBean)[1]);
                     mTxthbTotalAmount.setText("￥" + orderBean.getTotal_amount());
 
+                    mClosingPaySheets = false;
                     mAntcreditpayPopupLayout.show();
                 }
             }
@@ -381,10 +386,14 @@ public class BuyOrderListActivity extends BaseActivity<BuyOrderListPresenter> im
         mAntcreditpayPopupLayout.setUseRadius(false);
 
         // Any dismissal of the installment sheet, including the close icon, reopens the
-        // payment-method sheet.
+        // payment-method sheet, except when both sheets are being closed together.
         mAntcreditpayPopupLayout.setDismissListener(new PopupLayout.DismissListener() {
             @Override
             public void onDismiss() {
+                if (mClosingPaySheets) {
+                    mClosingPaySheets = false;
+                    return;
+                }
                 mPayPopupLayout.show();
             }
         });
@@ -769,6 +778,14 @@ public class BuyOrderListActivity extends BaseActivity<BuyOrderListPresenter> im
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     public void addPaymentsSuccess(List<PaymentsBean> list) {
         if (list != null) {
             if (list.size() != 0) {
@@ -801,6 +818,7 @@ public class BuyOrderListActivity extends BaseActivity<BuyOrderListPresenter> im
         } else if (messageEvent.getId() == 10027) {//支付失败
             mPayPopupLayout
                     .dismiss();
+            mClosingPaySheets = true;
             mAntcreditpayPopupLayout
                     .dismiss();
         }
