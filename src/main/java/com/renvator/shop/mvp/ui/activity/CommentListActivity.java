@@ -170,6 +170,10 @@ public class CommentListActivity extends BaseActivity<CommentListPresenter> impl
     @Override
     public void getError(String errorMsg) {
         MToast.makeTextShort(this, errorMsg);
+        if (mCurPage > 1) {
+            mCurPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
