@@ -312,7 +312,7 @@ public class CommissionActivity extends com.jess.arms.base.BaseActivity<Commissi
                 mCommtype="1";
                 mTxtAll.setTextColor(getResources().getColor(R.color.color_787878));
                 mImgAll.setImageResource(R.mipmap.nickchoose_off_ico);
-                mTxtRecommend.setTextColor(getResources().getColor(R.color.color_787878));
+                mTxtRecommend.setTextColor(getResources().getColor(R.color.color_a9987a));
                 mImgRecommend.setImageResource(R.mipmap.nickchoose_on_ico);
                 mTxtRetail.setTextColor(getResources().getColor(R.color.color_787878));
                 mImgRetail.setImageResource(R.mipmap.nickchoose_off_ico);
@@ -324,7 +324,7 @@ public class CommissionActivity extends com.jess.arms.base.BaseActivity<Commissi
                 mImgAll.setImageResource(R.mipmap.nickchoose_off_ico);
                 mTxtRecommend.setTextColor(getResources().getColor(R.color.color_787878));
                 mImgRecommend.setImageResource(R.mipmap.nickchoose_off_ico);
-                mTxtRetail.setTextColor(getResources().getColor(R.color.color_787878));
+                mTxtRetail.setTextColor(getResources().getColor(R.color.color_a9987a));
                 mImgRetail.setImageResource(R.mipmap.nickchoose_on_ico);
                 mTxtSelectFenlei.setText(mTxtRetail.getText().toString());
                 break;
@@ -344,6 +344,7 @@ public class CommissionActivity extends com.jess.arms.base.BaseActivity<Commissi
      * @param curpage
      */
     private void getData(int curpage){
+        mCurPage = curpage;
         // No request is made until the injected presenter is present.
         if(mPresenter != null) {
             // An empty end with a set start means a month query: "yyyy-MM-01" becomes that month's
