@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -820,10 +821,11 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
     @SuppressLint("CheckResult")
     private void getSaveAllPic(List<String> imageList) {
         // Saves every downloaded image, then copies the praise comment and shows the share popup.
-        // The finishing step runs only when the success count equals the list size, so it runs
-        // only when every image reported true. With an empty list nothing is emitted and the
-        // finishing step never runs.
+        // The progress closes once every image has reported a result; the copy and the popup
+        // follow only when every image reported true. With an empty list nothing is emitted and
+        // the finishing step never runs.
         AtomicInteger successCount = new AtomicInteger();
+        AtomicInteger doneCount = new AtomicInteger();
         List<Observable<Boolean>> observables = new ArrayList<>();
         for (String imagePath : imageList) {
             Observable observable = Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
@@ -841,6 +843,11 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
                             }
                         }
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        emitter.onNext(false);
+                    }
                 });
             }).subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Disposable disposable) -> {
                 MProgressDialog.showProgress(this);
@@ -856,10 +863,12 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
                 if (aBoolean) {
                     successCount.addAndGet(1);
                 }
-                if (imageList.size() == successCount.get()) {
+                if (imageList.size() == doneCount.incrementAndGet()) {
                     MProgressDialog.dismissProgress();
-                    RenvatorUtils.copy(CommodityDetailsActivity.this, mGoodsDetailBean.getPraise().getData().getComment());
-                    mDownloadPopupLayout.show();
+                    if (imageList.size() == successCount.get()) {
+                        RenvatorUtils.copy(CommodityDetailsActivity.this, mGoodsDetailBean.getPraise().getData().getComment());
+                        mDownloadPopupLayout.show();
+                    }
                 }
             }
         }, new Consumer<Throwable>() {
@@ -1012,7 +1021,7 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            return JsGotoActionTool.urlGotoAction(getApplicationContext(), url);
+            return super.shouldOverrideUrlLoading(view, url) || JsGotoActionTool.urlGotoAction(getApplicationContext(), url);
         }
 
         /**
@@ -1022,7 +1031,7 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            return JsGotoActionTool.urlGotoAction(getApplicationContext(), request.getUrl().toString());
+            return shouldOverrideUrlLoading(view, request.getUrl().toString());
         }
     }
 }
