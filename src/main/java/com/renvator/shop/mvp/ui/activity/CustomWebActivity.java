@@ -174,13 +174,16 @@ public class CustomWebActivity extends BaseActivity<CustomWebPresenter> implemen
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (super.shouldOverrideUrlLoading(view, url)) {
+                return true;
+            }
             return JsGotoActionTool.urlGotoAction(getApplicationContext(), url);
         }
 
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            return JsGotoActionTool.urlGotoAction(getApplicationContext(), request.getUrl().toString());
+            return shouldOverrideUrlLoading(view, request.getUrl().toString());
         }
     }
 }
