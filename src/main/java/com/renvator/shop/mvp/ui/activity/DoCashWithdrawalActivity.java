@@ -244,11 +244,16 @@ public class DoCashWithdrawalActivity extends BaseActivity<DoCashWithdrawalPrese
                 }
                 break;
             case R.id.btnTiXian:
-                // Only an empty field is stopped here. Any other text goes to the presenter
-                // exactly as typed.
+                // An empty field or an unchosen card is stopped here. Any other text goes to the
+                // presenter exactly as typed.
                 if(mEdtMoney.getText().toString().equals(""))
                 {
                     MToast.makeTextShort(this, "请输入提现金额", mToastConfig);
+                    break;
+                }
+                if("0".equals(mBankId))
+                {
+                    MToast.makeTextShort(this, "请选择银行卡", mToastConfig);
                     break;
                 }
                 if(mPresenter != null)
