@@ -236,15 +236,17 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                 {
                     // The trailing comma is dropped before sending, so "商品质量,其他," becomes
                     // "商品质量,其他".
-                    if(!mGoodsTag.isEmpty())
+                    String goodsTags = mGoodsTag;
+                    String tiYanTags = mTiYanTag;
+                    if(!goodsTags.isEmpty())
                     {
-                        mGoodsTag = mGoodsTag.substring(0, mGoodsTag.length() - 1);
+                        goodsTags = goodsTags.substring(0, goodsTags.length() - 1);
                     }
-                    if(!mTiYanTag.isEmpty())
+                    if(!tiYanTags.isEmpty())
                     {
-                        mTiYanTag = mTiYanTag.substring(0, mTiYanTag.length() - 1);
+                        tiYanTags = tiYanTags.substring(0, tiYanTags.length() - 1);
                     }
-                    mPresenter.feedback(mGoodsTag, mTiYanTag, mEdtComment.getText().toString());
+                    mPresenter.feedback(goodsTags, tiYanTags, mEdtComment.getText().toString());
                 }
                 break;
         }
