@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -92,6 +93,13 @@ public class GoodsBannerDetailActivity extends BaseActivity<GoodsBannerDetailPre
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mBannerView.setAdapter(this);
         mBannerView.setData(mDiamondList, null);
+        mBannerView.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                mTxtIndex.setText(String.valueOf(position + 1));
+                mLayoutCustomizationIndicator.setSelect(position);
+            }
+        });
         mLayoutCustomizationIndicator.setSize(mDiamondList.size());
         mTxtIndex.setText("1");
         mTxtTotal.setText(String.valueOf(mDiamondList.size()));
