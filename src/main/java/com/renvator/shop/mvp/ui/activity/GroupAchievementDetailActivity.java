@@ -280,7 +280,7 @@ public class GroupAchievementDetailActivity extends BaseActivity<GroupAchievemen
                 mCommtype = "1";
                 mTxtAll.setTextColor(getResources().getColor(R.color.color_787878));
                 mImgAll.setImageResource(R.mipmap.nickchoose_off_ico);
-                mTxtRecommend.setTextColor(getResources().getColor(R.color.color_787878));
+                mTxtRecommend.setTextColor(getResources().getColor(R.color.color_a9987a));
                 mImgRecommend.setImageResource(R.mipmap.nickchoose_on_ico);
                 mTxtRetail.setTextColor(getResources().getColor(R.color.color_787878));
                 mImgRetail.setImageResource(R.mipmap.nickchoose_off_ico);
@@ -292,7 +292,7 @@ public class GroupAchievementDetailActivity extends BaseActivity<GroupAchievemen
                 mImgAll.setImageResource(R.mipmap.nickchoose_off_ico);
                 mTxtRecommend.setTextColor(getResources().getColor(R.color.color_787878));
                 mImgRecommend.setImageResource(R.mipmap.nickchoose_off_ico);
-                mTxtRetail.setTextColor(getResources().getColor(R.color.color_787878));
+                mTxtRetail.setTextColor(getResources().getColor(R.color.color_a9987a));
                 mImgRetail.setImageResource(R.mipmap.nickchoose_on_ico);
                 mTxtSelectFenlei.setText(mTxtRetail.getText().toString());
                 break;
