@@ -49,6 +49,7 @@ import com.maning.mndialoglibrary.MToast;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -148,6 +149,8 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
      */
     private String mStartDate = "";  // 开始日期(格式: 2022-09-08)
     private String mEndDate = "";  // 结束日期(格式: 2022-09-08)
+    private String mQueryStartDate = "";  // range of the list currently shown, used by load-more
+    private String mQueryEndDate = "";
     private int mCurPage = 1;
     private PagerBean mPagerBean;
     /**
@@ -353,7 +356,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
                     // The page number is raised before the request, so the first load-more asks
                     // for page 2.
                     mCurPage++;
-                    mPresenter.getMemTeamMembersDetailDayPageLst(mCurPage, mGroupBean.getMember_id(), mCommType, mStartDate, mEndDate);
+                    mPresenter.getMemTeamMembersDetailDayPageLst(mCurPage, mGroupBean.getMember_id(), mCommType, mQueryStartDate, mQueryEndDate);
                 }
             }
         });
@@ -367,6 +370,9 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
             if (!mStartDate.isEmpty() && mEndDate.isEmpty()) {
                 mEndDate = getMonthLastDay(mStartDate);
             }
+            mCurPage = 1;
+            mQueryStartDate = mStartDate;
+            mQueryEndDate = mEndDate;
             // This always asks for page 1, so addData() rebuilds the list and summary instead of
             // appending.
             mPresenter.getMemTeamMembersDetailDayPageLst(1, mGroupBean.getMember_id(), mCommType, mStartDate, mEndDate);
@@ -397,7 +403,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
                 mTxtAll.setTextColor(getResources().getColor(R.color.color_787878));
                 mImgAll.setImageResource(R.mipmap.nickchoose_off_ico);
 
-                mTxtRecommend.setTextColor(getResources().getColor(R.color.color_787878));
+                mTxtRecommend.setTextColor(getResources().getColor(R.color.color_a9987a));
                 mImgRecommend.setImageResource(R.mipmap.nickchoose_on_ico);
 
                 mTxtRetail.setTextColor(getResources().getColor(R.color.color_787878));
@@ -413,7 +419,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
                 mTxtRecommend.setTextColor(getResources().getColor(R.color.color_787878));
                 mImgRecommend.setImageResource(R.mipmap.nickchoose_off_ico);
 
-                mTxtRetail.setTextColor(getResources().getColor(R.color.color_787878));
+                mTxtRetail.setTextColor(getResources().getColor(R.color.color_a9987a));
                 mImgRetail.setImageResource(R.mipmap.nickchoose_on_ico);
 
                 mTxtSelectFenlei.setText(mTxtRetail.getText().toString());
@@ -480,7 +486,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
     @SuppressLint("SetTextI18n")
     @Override
     public void addData(MemTeamAchievementDayDetailListBean bean) {
-        // An empty or null page changes nothing, so the previous rows and totals stay on screen.
+        // An empty or null first page clears the list; an empty later page ends load-more.
         if (bean.getLst() != null && bean.getLst().size() > 0) {
             mPagerBean = bean.getPager();
 
@@ -506,6 +512,17 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
             } else {
                 mAdapter.loadMoreComplete();
             }
+        } else if (mCurPage > 1) {  // 后续页为空
+            if (mAdapter != null) {
+                mAdapter.loadMoreEnd();
+            }
+            mCurPage = 1;
+        } else {  // 第一页为空
+            mTxtTmonthAchievement.setText(bean.getTmonth_achievement());  // 当月业绩
+            mTxtTmonthCommission.setText(bean.getTmonth_commission());  // 当月佣金
+            mTxtAccruedCommission.setText(bean.getAccrued_commission());  // 累计佣金
+            mTxtTotal.setText("总业绩: ￥" + bean.getTotal_achievement()); // 总业绩
+            initAdapter(new ArrayList<MemTeamAchievementDayDetailBean>());
         }
     }
 
