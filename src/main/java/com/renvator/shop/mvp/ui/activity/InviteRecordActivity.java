@@ -80,6 +80,8 @@ public class InviteRecordActivity extends BaseActivity<InviteRecordPresenter> im
             } else {
                 mAdapter.loadMoreComplete();
             }
+        } else if (mCurPage > 1) {
+            mAdapter.loadMoreEnd();
         } else {
             mAdapter.setNewData(null);
         }
@@ -88,6 +90,10 @@ public class InviteRecordActivity extends BaseActivity<InviteRecordPresenter> im
     @Override
     public void addError(String message) {
         MToast.makeTextShort(this, message);
+        if (mCurPage > 1) {
+            mCurPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @OnClick(R.id.imgBack)
