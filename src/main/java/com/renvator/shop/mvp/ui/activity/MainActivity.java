@@ -247,9 +247,9 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
         if (getIntent().getExtras() != null) {
             // This yields -1 when the extra is absent, so only a non-negative id switches tab
             // here.
-            mTabId = getIntent().getExtras().getInt(EXTRA_TAB_ID, -1);
-            if (mTabId >= 0) {
-                changeTab(mTabId);
+            int tabId = getIntent().getExtras().getInt(EXTRA_TAB_ID, -1);
+            if (tabId >= 0) {
+                changeTab(tabId);
             }
             String url = getIntent().getExtras().getString(EXTRA_URL, "");
             if (!url.isEmpty()) {
@@ -407,6 +407,14 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
     protected void onStart() {
         super.onStart();
         changeTab(mTabId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mainActivity == this) {
+            mainActivity = null;
+        }
     }
 
     /**
