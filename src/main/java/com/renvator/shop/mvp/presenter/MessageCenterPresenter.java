@@ -38,6 +38,12 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterContract.
                             mRootView.addError(bean.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.addError(t.getMessage());
+                    }
                 });
     }
 
@@ -54,6 +60,12 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterContract.
                         } else {
                             mRootView.removeError(bean.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.removeError(t.getMessage());
                     }
                 });
     }

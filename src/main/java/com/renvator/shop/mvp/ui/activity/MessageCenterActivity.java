@@ -42,6 +42,10 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
      * Position of the mail whose removal was asked last; removeSuccess takes it off the list.
      */
     private int mClickPosition;
+    /**
+     * True while a removal is awaiting its answer; a further "删除" is ignored until then.
+     */
+    private boolean mRemoving;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -72,7 +76,8 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.id.right) {
+                if (view.getId() == R.id.right && !mRemoving) {
+                    mRemoving = true;
                     mClickPosition = position;
                     mPresenter.removeMemMail(mAdapter.getItem(position).getMail_id());
                 }
@@ -103,15 +108,21 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     @Override
     public void addError(String error) {
         MToast.makeTextShort(this, error);
+        if (mCurPage > 1) {
+            mCurPage--;
+        }
+        mAdapter.loadMoreFail();
     }
 
     @Override
     public void removeSuccess() {
+        mRemoving = false;
         mAdapter.remove(mClickPosition);
     }
 
     @Override
     public void removeError(String error) {
+        mRemoving = false;
         MToast.makeTextShort(this, error);
     }
 
