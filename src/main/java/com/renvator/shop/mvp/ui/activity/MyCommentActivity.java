@@ -102,6 +102,10 @@ public class MyCommentActivity extends BaseActivity<MyCommentPresenter> implemen
     @Override
     public void addError(String message) {
         MToast.makeTextShort(this, message);
+        if (mCurPage > 1) {
+            mCurPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @OnClick(R.id.imgBack)
