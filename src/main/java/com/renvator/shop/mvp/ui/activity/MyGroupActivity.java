@@ -222,8 +222,8 @@ public class MyGroupActivity extends BaseActivity<MyGroupPresenter> implements M
 
     @Override
     public void addData(GroupListBean data) {
-        // A null or empty list clears the adapter, whichever page was requested. data itself is
-        // not checked for null.
+        // A null or empty list clears the adapter for page 1 and ends paging for a later page.
+        // data itself is not checked for null.
         if (data.getLst() != null && data.getLst().size() > 0) {
             // When the list is non-empty, getPager() is expected to be non-null.
             mPagerBean = data.getPager();
@@ -241,6 +241,9 @@ public class MyGroupActivity extends BaseActivity<MyGroupPresenter> implements M
                 mCurPage = 1;
             } else
                 mAdapter.loadMoreComplete();
+        } else if (mCurPage > 1) {
+            mAdapter.loadMoreEnd();
+            mCurPage = 1;
         } else {
             mAdapter.setNewData(null);
         }
