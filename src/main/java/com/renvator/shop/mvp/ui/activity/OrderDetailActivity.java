@@ -306,7 +306,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 if(((PaymentsBean)mPaymentsAdapter.getItem(position)).getApp_id().equals("appalipayhb")) {
                     mPayPopupLayout.dismiss();
 
-                    mAntQi=3;
+                    if(mAntQi==0) mAntQi=3;
                     mTxtAntfeilv3.setText(
                             RenvatorUtils.calculateAplipayhb(3,
                                     Double.valueOf(orderDetailBean.getPay_amount()),
@@ -856,10 +856,11 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             case R.id.txtCancel:
                 confirmDialog("cancel","确定要取消订单吗？");
                 break;
-            // Both the pending-payment button and the confirm-purchase button open the same
-            // payment method popup.
+            // The pending-payment, confirm-purchase and free-wear buttons open the same payment
+            // method popup.
             case R.id.txtPay://待付款 去付款
             case R.id.txtBuyNow://确认购买
+            case R.id.txtFreeWear:
                 mPayPopupLayout.show();
                 break;
             case R.id.txtRemindShip://提醒发货
