@@ -193,7 +193,7 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
                 // opened afterwards reads it, so it has to be set before any of them is shown.
                 leaseOrderBean = mAdapter.getItem(position );
                 // This replaces the total shown in the payment sheet with this order's pay amount.
-                tvTotalAmount.setText(leaseOrderBean.getPay_amount());
+                tvTotalAmount.setText("￥"+leaseOrderBean.getPay_amount());
                 if(!leaseOrderBean.getLease_startime().isEmpty()){
                     buyType = "free_wear";
                 }
@@ -267,6 +267,9 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
                 if(mPaymentsAdapter.getItem(position).getApp_id().equals("appalipayhb")){
                     mPayPopupLayout.dismiss();
                     mAntQi=3;
+                    ((ImageView) alipayhbPopView.findViewById(R.id.iv_AntS3)).setImageResource(R.mipmap.choose2_on_ico);
+                    ((ImageView) alipayhbPopView.findViewById(R.id.iv_AntS6)).setImageResource(R.mipmap.choose2_off_ico);
+                    ((ImageView) alipayhbPopView.findViewById(R.id.iv_AntS12)).setImageResource(R.mipmap.choose2_off_ico);
                     // Element 0 of calculateAplipayhb's result is the rate text and element 1 is
                     // the tip. The pay amount must parse as a double, otherwise Double.valueOf
                     // throws NumberFormatException.
