@@ -180,7 +180,7 @@ public class SettleAccountsActivity extends BaseActivity<SettleAccountsPresenter
     private LeaseCreateBean mLeaseCreateBean;
 
     /**
-     * Empty means no delivery address is chosen; buy_goods pickup sets "-1".
+     * Empty means no delivery address is chosen; buy_goods pickup sends "-1" in its place.
      */
     private String mAddrId = "";
     private String mPayAppId = "appweixin";
@@ -382,7 +382,9 @@ public class SettleAccountsActivity extends BaseActivity<SettleAccountsPresenter
                     // instead of moving on to the installment popup.
                     jumpToUser = false;
                     mPayPopupLayout.dismiss();
-                    mAntQi = 3;
+                    if (mAntQi == 0) {
+                        mAntQi = 3;
+                    }
                     // mInterestBean is set in addPaymentsSuccess when the list holds an
                     // "appalipayhb" entry. This branch runs only when such a row is tapped, so the
                     // bean comes from that same list.
@@ -519,7 +521,7 @@ public class SettleAccountsActivity extends BaseActivity<SettleAccountsPresenter
         final RelativeLayout layoutPay = CDKPopView.findViewById(R.id.layoutPay);
         final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layoutPay.getLayoutParams();
         //键盘监听
-        mEdtActivityCode.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        final ViewTreeObserver.OnGlobalLayoutListener keyboardListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect rect = new Rect();
@@ -533,7 +535,8 @@ public class SettleAccountsActivity extends BaseActivity<SettleAccountsPresenter
                 }
                 layoutPay.setLayoutParams(layoutParams);
             }
-        });
+        };
+        mEdtActivityCode.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
         mTxtActivityCodeTotalAmount = CDKPopView.findViewById(R.id.txtTotalAmount);
         mTxtActivityCodeTotalAmount.setText("￥" + totalAmount);
         CDKPopView.findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {
@@ -567,21 +570,8 @@ public class SettleAccountsActivity extends BaseActivity<SettleAccountsPresenter
                 // popup opens.
                 layoutParams.bottomMargin = 0;
                 layoutPay.setLayoutParams(layoutParams);
-                mEdtActivityCode.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-                    @Override
-                    public void onGlobalLayout() {
-                        Rect rect = new Rect();
-                        getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
-                        int screenHeight = getWindow().getDecorView().getRootView().getHeight();
-                        int heightDifference = screenHeight - rect.bottom;
-                        if (heightDifference > 0) {
-                            layoutParams.bottomMargin = heightDifference;
-                        } else {
-                            layoutParams.bottomMargin = 0;
-                        }
-                        layoutPay.setLayoutParams(layoutParams);
-                    }
-                });
+                mEdtActivityCode.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+                mEdtActivityCode.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
             }
         });
 
@@ -780,14 +770,19 @@ public class SettleAccountsActivity extends BaseActivity<SettleAccountsPresenter
                 if (mPresenter != null && buyType.equals("buy_goods")) {
                     // For store pickup the order is sent with address id "-1" and with receiver
                     // fields taken from string resources in place of a user address.
+                    String addrId = mAddrId;
+                    String shipName = mShipName;
+                    String shipArea = mShipArea;
+                    String shipAddr = mShipAddr;
+                    String shipMobile = mShipMobile;
                     if (mShipType.equals("0")) {
-                        mAddrId = "-1";
-                        mShipName = getResources().getString(R.string.shipname);
-                        mShipArea = "mainland:示例省/示例市/示例区:000";
-                        mShipAddr = getResources().getString(R.string.shipaddr);
-                        mShipMobile = getResources().getString(R.string.phone);
+                        addrId = "-1";
+                        shipName = getResources().getString(R.string.shipname);
+                        shipArea = "mainland:示例省/示例市/示例区:000";
+                        shipAddr = getResources().getString(R.string.shipaddr);
+                        shipMobile = getResources().getString(R.string.phone);
                     }
-                    mPresenter.orderCreate(mMd5CartInfo, mAddrId, mShipName, mShipArea, mShipAddr, mShipMobile, mPayAppId, "", goodsId, selectedHandInch);
+                    mPresenter.orderCreate(mMd5CartInfo, addrId, shipName, shipArea, shipAddr, shipMobile, mPayAppId, "", goodsId, selectedHandInch);
                     return;
                 }
                 break;
@@ -843,7 +838,9 @@ public class SettleAccountsActivity extends BaseActivity<SettleAccountsPresenter
             mLayoutBuyStar.setVisibility(View.GONE);
 
             // Only the first cart item is read; its buy price becomes the total for buy_goods.
-            mTotalAmount = Double.valueOf(bean.getaCart().getGoods().get(0).getBuy_price());
+            if (bean.getaCart() != null && bean.getaCart().getGoods() != null) {
+                mTotalAmount = Double.valueOf(bean.getaCart().getGoods().get(0).getBuy_price());
+            }
             mTxtTotalAmount.setText("￥" + mTotalAmount);
             tvTotalAmount.setText("￥" + mTotalAmount);
             mTxthbTotalAmount.setText("￥" + mTotalAmount);
