@@ -38,6 +38,12 @@ public class ShaidanListPresenter extends BasePresenter<ShaidanListContract.Mode
                             mRootView.getError(bean.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.getError(t.getMessage());
+                    }
                 });
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -92,7 +93,7 @@ public class ShaidanListActivity extends BaseActivity<ShaidanListPresenter> impl
 
     /**
      * Page number last requested. It starts at 1 and is incremented before each load-more request,
-     * so it always names the page asked for, not the page received.
+     * so it names the page asked for, not the page received. A failed load-more steps it back.
      */
     private int mCurPage = 1;
     private PagerBean mPagerBean;
@@ -189,10 +190,9 @@ public class ShaidanListActivity extends BaseActivity<ShaidanListPresenter> impl
                     for (ImageBean imageBean : mAdapter.getItem(i).getImage_info()) {
                         mPraiseImgList.add(imageBean.getL());
                     }
-                    // The permission request and saving run asynchronously. The popup therefore
-                    // appears now, and again once every image is saved.
+                    // The permission request and saving run asynchronously. The popup appears
+                    // once every image is saved.
                     getPermission(mPraiseImgList);
-                    mDownloadPopupLayout.show();
                 }
 
                 if (view.getId() == R.id.txtOneKey) {
@@ -256,7 +256,8 @@ public class ShaidanListActivity extends BaseActivity<ShaidanListPresenter> impl
     /**
      * Page 1 replaces the list and scrolls to the top; any other page is appended. When curpage
      * equals totalpage, load-more stops. For example, with totalpage 3, loadMoreEnd() runs after
-     * page 3 arrives. A null or empty list shows the empty layout whatever the page.
+     * page 3 arrives. A null or empty first page shows the empty layout; an empty later page
+     * ends load-more.
      */
     @Override
     public void addData(CommentListBean commentList) {
@@ -278,6 +279,8 @@ public class ShaidanListActivity extends BaseActivity<ShaidanListPresenter> impl
             } else {
                 mAdapter.loadMoreComplete();
             }
+        } else if (mCurPage > 1) {
+            mAdapter.loadMoreEnd();
         } else {
             mEmptyLayout.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
@@ -287,6 +290,10 @@ public class ShaidanListActivity extends BaseActivity<ShaidanListPresenter> impl
     @Override
     public void getError(String msg) {
         MToast.makeTextShort(this, msg);
+        if (mCurPage > 1) {
+            mCurPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -349,6 +356,7 @@ public class ShaidanListActivity extends BaseActivity<ShaidanListPresenter> impl
     @SuppressLint("CheckResult")
     private void getSaveAllPic(List<String> mPraiseImgList) {
         AtomicInteger atomicInteger = new AtomicInteger();
+        AtomicInteger doneCount = new AtomicInteger();
 
         List<Observable<Boolean>> observables = new ArrayList<>();
         for (String imagePath : mPraiseImgList) {
@@ -361,13 +369,20 @@ public class ShaidanListActivity extends BaseActivity<ShaidanListPresenter> impl
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                // A null bitmap emits nothing, so that image is never counted.
+                                // A null bitmap emits false, so that image is never counted as saved.
                                 if (resource != null) {
                                     String filePath = RenvatorUtils.saveBitmap(ShaidanListActivity.this, resource);
                                     if (!(filePath == null || filePath.isEmpty())) {
                                     }
                                     emitter.onNext(!(filePath == null || filePath.isEmpty()));
+                                } else {
+                                    emitter.onNext(false);
                                 }
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                emitter.onNext(false);
                             }
                         })
                 ;
@@ -379,18 +394,21 @@ public class ShaidanListActivity extends BaseActivity<ShaidanListPresenter> impl
             observables.add(observable);
         }
 
-        // Only when the true count equals the list size is the dialog dismissed, the comment
-        // copied and the popup shown. With 3 images and one empty path, the count stops at 2 and
-        // this step does not run. An empty list emits nothing, so it never runs either.
+        // Once every image has reported, the dialog is dismissed. Only when the true count equals
+        // the list size is the comment copied and the popup shown. With 3 images and one empty
+        // path, the count stops at 2 and the copy does not run. An empty list emits nothing, so it
+        // never runs either.
         Observable.merge(observables).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         atomicInteger.addAndGet(1);
                     }
-                    if (mPraiseImgList.size() == atomicInteger.get()) {
+                    if (mPraiseImgList.size() == doneCount.incrementAndGet()) {
                         MProgressDialog.dismissProgress();
-                        RenvatorUtils.copy(ShaidanListActivity.this, mAdapter.getItem(mPosition).getComment());
-                        mDownloadPopupLayout.show();
+                        if (mPraiseImgList.size() == atomicInteger.get()) {
+                            RenvatorUtils.copy(ShaidanListActivity.this, mAdapter.getItem(mPosition).getComment());
+                            mDownloadPopupLayout.show();
+                        }
                     }
 
                 }, throwable -> {
