@@ -22,7 +22,7 @@ public class BuyOrderListAdapter extends BaseQuickAdapter<OrderBean,BaseViewHold
     private ImageLoader mImageLoader;
 
     public BuyOrderListAdapter(Context context, @Nullable List<OrderBean> data) {
-        super(R.layout.item_order_list, null);
+        super(R.layout.item_order_list, data);
 
         mContext = context;
         mImageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
