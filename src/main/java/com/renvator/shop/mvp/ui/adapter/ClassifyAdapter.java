@@ -80,11 +80,10 @@ public class ClassifyAdapter extends BaseMultiItemQuickAdapter<ProductsBean, Bas
 
                 helper.setImageResource(R.id.imgCollect, item.getIscollect() == 1 ? R.mipmap.collection_on_ico :
                         R.mipmap.collection_off_ico);
-               // cardView is shown only in the collect-count branch. With a head image it stays
-               // gone, though the tip text and avatar are still set. collect_count must parse as
-               // an int whenever there is no head image.
+               // cardView is shown in the head-image and collect-count branches, with the tip text
+               // set in each. collect_count must parse as an int whenever there is no head image.
                if(item.getCollect_headimg()!=null&&!item.getCollect_headimg().isEmpty()){
-                   helper.setGone(R.id.cardView,false);
+                   helper.setGone(R.id.cardView,true);
                    helper.setText(R.id.txtCollectTips,"收藏了此商品");
                    mImageLoader.loadImage(mContext, ImageConfigImpl
                            .builder()
