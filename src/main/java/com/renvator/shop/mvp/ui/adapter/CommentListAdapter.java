@@ -58,10 +58,10 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentBean, BaseViewHo
                     .imageView((ImageView) helper.getView(R.id.imgEvalAvatar))
                     .isCrossFade(true)
                     .build());
-        // goods_point must be between 0 and 5. A larger value indexes past ids and throws
-        // ArrayIndexOutOfBoundsException. Stars are only made visible here and never hidden.
-        for (int i = 0; i < item.getGoods_point(); i++) {
-            helper.setVisible(ids[i], true);
+        // goods_point must be between 0 and 5. Stars up to goods_point are shown and the rest
+        // are hidden, so a recycled row does not keep stars from its previous item.
+        for (int i = 0; i < ids.length; i++) {
+            helper.setVisible(ids[i], i < item.getGoods_point());
         }
         // A new adapter and listener are built on every bind, so the click handler captures this
         // row's item.
