@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvator.shop.R;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -18,8 +19,8 @@ public class FeedbackTagsAdapter extends BaseQuickAdapter<String, BaseViewHolder
     private Context mContext;
     private int index = -1;
     /**
-     * Sized from the constructor list. It stays null when data is null and does not grow when the
-     * list changes, so later positions are out of range.
+     * Sized from the constructor list. It is created or grown while binding when data was null or
+     * the list gets longer; new positions start unselected.
      */
     private boolean[] map;
     public int getIndex() {
@@ -56,9 +57,18 @@ public class FeedbackTagsAdapter extends BaseQuickAdapter<String, BaseViewHolder
         }
     }
 
+    private void ensureMap(int size) {
+        if (map == null) {
+            map = new boolean[size];
+        } else if (map.length < size) {
+            map = Arrays.copyOf(map, size);
+        }
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.txtTag, item);
+        ensureMap(helper.getLayoutPosition() + 1);
         // The layout position indexes map, so the items must keep the constructor list's order.
         if (map[helper.getLayoutPosition()]) {
             helper.setBackgroundColor(R.id.txtTag,mContext.getResources().getColor(R.color.color_b29d77));
