@@ -46,8 +46,8 @@ public class GiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> {
     }
 
     /**
-     * index must be a valid position in mList. setNewData does not clear this map, so existing
-     * keys then refer to positions in the new list.
+     * index must be a valid position in mList. setNewData clears this map, so keys always
+     * refer to positions in the current list.
      */
     public void addmSelectGift(int index) {
         mSelectGift.put(index, mList.get(index));
@@ -75,6 +75,7 @@ public class GiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> {
 
     @Override
     public void setNewData(@Nullable List<GiftBean> data) {
+        mSelectGift.clear();
         super.setNewData(data);
         // Kept in step with the superclass so addmSelectGift reads from the list actually
         // displayed.
