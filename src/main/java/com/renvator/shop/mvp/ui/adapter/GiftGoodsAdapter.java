@@ -1,6 +1,7 @@
 package com.renvator.shop.mvp.ui.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -80,10 +81,20 @@ public class GiftGoodsAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder>
         // Gifts with no goods skip the rest of binding.
         if (item.getGoodslst() == null || item.getGoodslst().size() == 0)
             return;
-        helper.setText(R.id.txtGoodsName, item.getGoodslst().get(0).getGoods_name());
+        // The variant recorded for this gift, the first one unless a color was picked.
+        int colorIndex = 0;
+        Map<String, String> recorded = jsonGift.get(helper.getLayoutPosition());
+        for (int i = 0; i < item.getGoodslst().size(); i++) {
+            if (TextUtils.equals(item.getGoodslst().get(i).getGoods_id(), recorded.get("goods_id"))
+                    && TextUtils.equals(item.getGoodslst().get(i).getProduct_id(), recorded.get("product_id"))) {
+                colorIndex = i;
+                break;
+            }
+        }
+        helper.setText(R.id.txtGoodsName, item.getGoodslst().get(colorIndex).getGoods_name());
         mImageLoader.loadImage(mContext, ImageConfigImpl
                 .builder()
-                .url(item.getGoodslst().get(0).getGoods_img())
+                .url(item.getGoodslst().get(colorIndex).getGoods_img())
                 .imageView((ImageView) helper.getView(R.id.imgGoodsImg))
                 .isCrossFade(false)
                 .build());
@@ -92,13 +103,16 @@ public class GiftGoodsAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder>
             final RecyclerView handInchRecyclerView = helper.getView(R.id.handInchRecyclerView);
             handInchRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             final HandInchAdapter mHandInchAdapter = new HandInchAdapter(mContext, mHandInchList);
-            // Index 5 is the default size "11". The list is scrolled to it, highlighted, and
-            // recorded, so a gift needing a size has one even without a tap.
-            handInchRecyclerView.scrollToPosition(5);
-            mHandInchAdapter.setIndex(5);
-            // This runs on every bind, so the recorded size returns to "11" whenever the row is
-            // rebound.
-            jsonGift.get(helper.getLayoutPosition()).put("handinch", mHandInchAdapter.getItem(5));
+            // Index 5 is the default size "11". Unless a size is already recorded, it is used,
+            // so a gift needing a size has one even without a tap. The list is scrolled to the
+            // recorded size and highlights it.
+            int handIndex = mHandInchList.indexOf(recorded.get("handinch"));
+            if (handIndex < 0) {
+                handIndex = 5;
+                recorded.put("handinch", mHandInchAdapter.getItem(5));
+            }
+            handInchRecyclerView.scrollToPosition(handIndex);
+            mHandInchAdapter.setIndex(handIndex);
             handInchRecyclerView.setAdapter(mHandInchAdapter);
             mHandInchAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
@@ -118,11 +132,10 @@ public class GiftGoodsAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder>
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         // Colors follow goodslst order, so a color position is also a goodslst index.
         final HandInchAdapter mColorAdapter = new HandInchAdapter(mContext, getColorList(item.getGoodslst()));
-        // Like the size, each bind resets the choice to the first variant and overwrites jsonGift
-        // to match.
-        mColorAdapter.setIndex(0);
-        jsonGift.get(helper.getLayoutPosition()).put("goods_id", item.getGoodslst().get(0).getGoods_id());
-        jsonGift.get(helper.getLayoutPosition()).put("product_id", item.getGoodslst().get(0).getProduct_id());
+        // Like the size, each bind shows the recorded variant and keeps jsonGift to match.
+        mColorAdapter.setIndex(colorIndex);
+        jsonGift.get(helper.getLayoutPosition()).put("goods_id", item.getGoodslst().get(colorIndex).getGoods_id());
+        jsonGift.get(helper.getLayoutPosition()).put("product_id", item.getGoodslst().get(colorIndex).getProduct_id());
         recyclerView.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -131,8 +144,8 @@ public class GiftGoodsAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder>
                 // Tapping a color selects the goodslst variant at the same index.
                 jsonGift.get(helper.getLayoutPosition()).put("goods_id", item.getGoodslst().get(position).getGoods_id());
                 jsonGift.get(helper.getLayoutPosition()).put("product_id", item.getGoodslst().get(position).getProduct_id());
-                // The name and image are updated on the views directly. A rebind would reset the
-                // selection to the first variant.
+                // The name and image are updated on the views directly. A rebind shows the
+                // recorded variant.
                 helper.setText(R.id.txtGoodsName, item.getGoodslst().get(position).getGoods_name());
                 mImageLoader.loadImage(mContext, ImageConfigImpl
                         .builder()
