@@ -31,10 +31,13 @@ public class GroupListAdapter extends BaseQuickAdapter<GroupBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder holder, GroupBean item) {
-        // An empty head URL starts no load, so the avatar view keeps whatever picture it already
-        // held.
+        // An empty head URL starts no load, so any pending load is cleared and the avatar view is
+        // emptied.
         if (!item.getHeadurl().isEmpty()) {
             mImageLoader.loadImage(mContext, ImageConfigImpl.builder().url(item.getHeadurl()).imageView(((ImageView) holder.getView(R.id.imgAvatar))).isCrossFade(true).build());
+        } else {
+            mImageLoader.clear(mContext, ImageConfigImpl.builder().imageViews((ImageView) holder.getView(R.id.imgAvatar)).build());
+            ((ImageView) holder.getView(R.id.imgAvatar)).setImageDrawable(null);
         }
         holder.setText(R.id.txtGradeName, item.getGradename());
         holder.setText(R.id.txtName, item.getName());
