@@ -47,9 +47,12 @@ public class IndexShareAvatarAdapter extends BaseQuickAdapter<SharebeautyBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, SharebeautyBean item) {
-        // An empty head image URL starts no load, leaving the view as it was.
+        // An empty head image URL starts no load and clears the view.
         if (!item.getHeadimg().isEmpty()) {
             mImageLoader.loadImage(mContext, ImageConfigImpl.builder().url(item.getHeadimg()).imageView(((ImageView) helper.getView(R.id.img_beauty_avatar))).isCrossFade(false).build());
+        } else {
+            mImageLoader.clear(mContext, ImageConfigImpl.builder().imageViews((ImageView) helper.getView(R.id.img_beauty_avatar)).build());
+            helper.setImageDrawable(R.id.img_beauty_avatar, null);
         }
         if (mIndex == helper.getLayoutPosition()) {
             helper.setAlpha(R.id.img_beauty_avatar, 1.0F);
