@@ -31,9 +31,13 @@ public class InviteRecordAdapter extends BaseQuickAdapter<InviteRecordBean, Base
 
     @Override
     protected void convert(BaseViewHolder holder, InviteRecordBean item) {
-        // An empty head URL starts no load, leaving the avatar view as it was.
+        // An empty head URL starts no load and clears the avatar view.
         if (!item.getHeadurl().isEmpty()) {
             mImageLoader.loadImage(mContext, ImageConfigImpl.builder().url(item.getHeadurl()).imageView(((ImageView) holder.getView(R.id.imgAvatar))).isCrossFade(true).build());
+        } else {
+            ImageView imgAvatar = holder.getView(R.id.imgAvatar);
+            mImageLoader.clear(mContext, ImageConfigImpl.builder().imageViews(imgAvatar).build());
+            imgAvatar.setImageDrawable(null);
         }
         holder.setText(R.id.txtName, item.getName());
         holder.setText(R.id.txtTag, item.getTag());
