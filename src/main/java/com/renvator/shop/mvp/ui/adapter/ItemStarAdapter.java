@@ -41,11 +41,10 @@ public class ItemStarAdapter extends BaseQuickAdapter<StarBean, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder holder, StarBean item) {
-        // Only makes icons visible and never hides them. For num 5, slots 0 to 2 show and
-        // iterations 3 and 4 do nothing here.
-        for (int i = 0; i < item.getNum(); i++) {
+        // Shows the first getNum() icon slots and hides the rest. For num 5, slots 0 to 2 show.
+        for (int i = 0; i < ids.length; i++) {
             if (i < 3) {
-                holder.setVisible(ids[i], true);
+                holder.setVisible(ids[i], i < item.getNum());
             }
         }
         // The selected row gets the coloured background with white stars and text. The others get
