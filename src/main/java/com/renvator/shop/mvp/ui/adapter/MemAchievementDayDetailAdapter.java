@@ -35,17 +35,22 @@ public class MemAchievementDayDetailAdapter extends BaseQuickAdapter<MemAchievem
         helper.setText(R.id.txtTag, item.getTag());
         // The amount gets a "+￥" prefix, so 12.5 is shown as "+￥12.5".
         helper.setText(R.id.txtAmount, "+￥" + item.getAmount());
-        // headurl must be non-null. An empty URL skips the load and leaves the avatar view as it
-        // already is.
+        // headurl must be non-null. An empty URL skips the load and clears the avatar view.
+        ImageView imageView = helper.getView(R.id.imgAvatar);
         if (!item.getHeadurl().isEmpty()) {
             String url = item.getHeadurl();
-            ImageView imageView = helper.getView(R.id.imgAvatar);
             mImageLoader.loadImage(mContext, ImageConfigImpl
                     .builder()
                     .url(url)
                     .imageView(imageView)
                     .isCrossFade(false)
                     .build());
+        } else {
+            mImageLoader.clear(mContext, ImageConfigImpl
+                    .builder()
+                    .imageViews(imageView)
+                    .build());
+            imageView.setImageDrawable(null);
         }
     }
 }
