@@ -63,13 +63,15 @@ public class MemTeamAchievementListAdapter extends BaseQuickAdapter<MemTeamAchie
         helper.setText(R.id.txtAmount, item.getAmount() + "");
         helper.setText(R.id.txtName, item.getName());
         // Only layout positions 0, 1 and 2 get the g, s and b medal images. A row at position 3 or
-        // later keeps whatever image the layout or an earlier bind left on it.
+        // later has its medal image cleared.
         if (helper.getLayoutPosition() == 0)
             helper.setImageResource(R.id.imgMedal, R.mipmap.g_medal);
-        if (helper.getLayoutPosition() == 1)
+        else if (helper.getLayoutPosition() == 1)
             helper.setImageResource(R.id.imgMedal, R.mipmap.s_medal);
-        if (helper.getLayoutPosition() == 2)
+        else if (helper.getLayoutPosition() == 2)
             helper.setImageResource(R.id.imgMedal, R.mipmap.b_medal);
+        else
+            helper.setImageDrawable(R.id.imgMedal, null);
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         // Each bind attaches a new layout manager and reattaches the shared detail adapter.
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
