@@ -48,8 +48,7 @@ public class OccasionlstAdapter extends BaseQuickAdapter<OccasionlstBean, BaseVi
         // Banner taps go to the item-child click listener.
         helper.addOnClickListener(R.id.imgOrnament);
 
-        // With no goods list, the recycled nested RecyclerView keeps whatever adapter it was last
-        // given.
+        // With no goods list, the recycled nested RecyclerView has its adapter cleared.
         if (item.getGoodslst() != null) {
             new ArrayList<>();
             // A new nested adapter and listener are made on every bind.
@@ -67,6 +66,8 @@ public class OccasionlstAdapter extends BaseQuickAdapter<OccasionlstBean, BaseVi
             // Goods scroll sideways within the section.
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
             recyclerView.setAdapter(adapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.recycleViewOrnaments)).setAdapter(null);
         }
     }
 }
