@@ -40,15 +40,18 @@ public class OrderItemsAdapter extends BaseQuickAdapter<OrderItemsBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, OrderItemsBean item) {
         helper.setText(R.id.txtGoodsName, item.getName());
-        // The day-lease icon is hidden only when the amount is null. Nothing here shows it again
-        // on a recycled row.
+        // The day-lease icon is hidden when the amount is null and shown otherwise.
         if (item.getDisplay_daylease_amount() == null)
             helper.setGone(R.id.imgDayLeaseIcon, false);
+        else
+            helper.setGone(R.id.imgDayLeaseIcon, true);
         helper.setText(R.id.txtDayLease, item.getDisplay_daylease_amount());
         helper.setText(R.id.txtMktPrice, item.getPrice() + "");
         // star_num must parse as an integer from 0 to 3. A larger value runs past ids, and a
-        // non-numeric one throws NumberFormatException. Stars are only ever made visible here,
-        // never hidden.
+        // non-numeric one throws NumberFormatException. All stars are hidden first, then the
+        // first star_num are made visible.
+        for (int id : ids)
+            helper.setVisible(id, false);
         for (int i = 0; i < Integer.valueOf(item.getStar_num()); i++)
             helper.setVisible(ids[i], true);
         mImageLoader.loadImage(mContext, ImageConfigImpl
