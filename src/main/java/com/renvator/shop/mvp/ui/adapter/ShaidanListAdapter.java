@@ -56,8 +56,8 @@ public class ShaidanListAdapter extends BaseQuickAdapter<CommentBean, BaseViewHo
         helper.setText(R.id.txtShaidanComment, item.getComment());
 
 
-        // The avatar loads only for a non-empty URL. Otherwise the view keeps the image from the
-        // recycled row.
+        // The avatar loads only for a non-empty URL. Otherwise the view is cleared so it does not
+        // keep the image from the recycled row.
         if (item.getAuthor_headurl() != null && !item.getAuthor_headurl().isEmpty()) {
             mImageLoader.loadImage(mContext,
                     ImageConfigImpl.builder()
@@ -65,6 +65,9 @@ public class ShaidanListAdapter extends BaseQuickAdapter<CommentBean, BaseViewHo
                             .imageView((ImageView) helper.getView(R.id.imgShaidanAvatar))
                             .isCrossFade(false)
                             .build());
+        } else {
+            mImageLoader.clear(mContext, ImageConfigImpl.builder().imageViews((ImageView) helper.getView(R.id.imgShaidanAvatar)).build());
+            ((ImageView) helper.getView(R.id.imgShaidanAvatar)).setImageDrawable(null);
         }
 
 
