@@ -129,8 +129,8 @@ public class BookLeaseFragment extends LazyLoadFragment<BookLeasePresenter> impl
     }
 
     /**
-     * Only a non-empty list changes anything; an empty or missing list leaves the rows and the
-     * load-more state as they were.
+     * Only a non-empty list changes the rows; an empty or missing list leaves the rows as they
+     * were and ends load-more.
      */
     @Override
     public void addData(BookLeaseListBean data) {
@@ -151,12 +151,18 @@ public class BookLeaseFragment extends LazyLoadFragment<BookLeasePresenter> impl
             } else {
                 mAdapter.loadMoreComplete();
             }
+        } else {
+            mAdapter.loadMoreEnd();
         }
     }
 
     @Override
     public void addError(String errorMsg) {
         MToast.makeTextShort(getContext(), errorMsg);
+        if (mAdapter.isLoading()) {
+            mCurpage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
