@@ -204,6 +204,8 @@ public class ClassifyFragment extends LazyLoadFragment<ClassifyPresenter> implem
                         hideKeyboard();
                         mSelectedProps.clear();
                         mSelectedExtendProps.clear();
+                        isSelectExtendProps = false;
+                        mPopupMulAdapter.resetExtendProps();
                         // A keyword search replaces every other filter. Both maps are cleared so
                         // only "kw" is sent, and every tab loses its highlight.
                         mSelectedProps.put("kw", mEdtKeyword.getText().toString());
@@ -557,12 +559,12 @@ public class ClassifyFragment extends LazyLoadFragment<ClassifyPresenter> implem
     private void initUnderLine() {
         // Sets tab underlines from the current props before a request. "All" loses its highlight
         // whenever a category, star or extended filter is active.
-        if (mSelectedProps.get("cat_id") != null && !mSelectedProps.get("cat_id").equals("0")) {
+        if (mSelectedProps.get("cat_id") != null && !String.valueOf(mSelectedProps.get("cat_id")).equals("0")) {
             mLinePinlei.setVisibility(View.VISIBLE);
             mLineAll.setVisibility(View.INVISIBLE);
             mTxtAll.setTextColor(getContext().getResources().getColor(R.color.color_787878));
         }
-        if (mSelectedProps.get("star") != null && !mSelectedProps.get("star").equals("0")) {
+        if (mSelectedProps.get("star") != null && !String.valueOf(mSelectedProps.get("star")).equals("0")) {
             mLineXingji.setVisibility(View.VISIBLE);
             mLineAll.setVisibility(View.INVISIBLE);
             mTxtAll.setTextColor(getContext().getResources().getColor(R.color.color_787878));
@@ -775,6 +777,7 @@ public class ClassifyFragment extends LazyLoadFragment<ClassifyPresenter> implem
                 mLoadingLayout.showLoading();
                 // Clears every filter and the keyword, then requests page 1 with an empty props
                 // map.
+                mCurPage = 1;
                 mPresenter.getClassifyList(mSelectedProps,1);
                 break;
             case R.id.layout_pinlei:
