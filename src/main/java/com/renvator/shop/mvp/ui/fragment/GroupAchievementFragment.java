@@ -254,6 +254,7 @@ public class GroupAchievementFragment extends LazyLoadFragment<GroupAchievementP
             // The first page builds a new adapter instead of replacing the rows in the old one.
             if (mPagerBean.getCurpage() == 1) {
                 initAdapter(listBean.getLst());
+                mCurPage = 1;
                 mRecyclerView.scrollToPosition(0);
             } else {
                 mAdapter.addData(listBean.getLst());
