@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -360,7 +361,7 @@ public class IndexFragment extends LazyLoadFragment<IndexPresenter> implements I
         //点赞内容
         int mLength = listShareContent.get(position).getComment().length();
         String mStrComment = RenvatorUtils.subStr(listShareContent.get(position).getComment(),200);
-        if(mLength > 60) mStrComment += "...";
+        if(mLength > mStrComment.length()) mStrComment += "...";
         mTxtShareContent.setText(mStrComment);
         //点赞数
         mTxtShareDianzan.setText(listShareContent.get(position).getDjnum());
@@ -667,12 +668,12 @@ public class IndexFragment extends LazyLoadFragment<IndexPresenter> implements I
                         // OkHttp runs this callback on a background thread. The GIF is decoded
                         // here, off the UI thread, and only the finished drawable is handed to the
                         // UI thread to be shown.
-                        InputStream is = response.body().byteStream();
-                        BufferedInputStream bis = new BufferedInputStream(is, 1024);
-                        final GifDrawable gifFromStream = new GifDrawable(bis);
-                        // getActivity() must still be attached when the response arrives, since
-                        // the drawable is posted through the activity.
-                        getActivity().runOnUiThread(new Runnable() {
+                        final GifDrawable gifFromStream = new GifDrawable(response.body().bytes());
+                        // The drawable is posted through the activity; if the fragment is no
+                        // longer attached when the response arrives, it is not shown.
+                        final FragmentActivity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 mImgPlayMethodGIF.setImageDrawable(gifFromStream);
