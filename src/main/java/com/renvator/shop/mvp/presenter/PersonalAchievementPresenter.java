@@ -41,6 +41,12 @@ public class PersonalAchievementPresenter extends BasePresenter<PersonalAchievem
                             mRootView.addPersonalError(bean.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.addPersonalError(t.getMessage());
+                    }
                 });
     }
 

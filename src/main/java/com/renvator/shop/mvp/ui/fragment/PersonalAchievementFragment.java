@@ -220,7 +220,7 @@ public class PersonalAchievementFragment extends LazyLoadFragment<PersonalAchiev
             case "recommend":
                 mTxtAll.setTextColor(getResources().getColor(R.color.color_787878));
                 mImgAll.setImageResource(R.mipmap.nickchoose_off_ico);
-                mTxtRecommend.setTextColor(getResources().getColor(R.color.color_787878));
+                mTxtRecommend.setTextColor(getResources().getColor(R.color.color_a9987a));
                 mImgRecommend.setImageResource(R.mipmap.nickchoose_on_ico);
                 mTxtRetail.setTextColor(getResources().getColor(R.color.color_787878));
                 mImgRetail.setImageResource(R.mipmap.nickchoose_off_ico);
@@ -231,7 +231,7 @@ public class PersonalAchievementFragment extends LazyLoadFragment<PersonalAchiev
                 mImgAll.setImageResource(R.mipmap.nickchoose_off_ico);
                 mTxtRecommend.setTextColor(getResources().getColor(R.color.color_787878));
                 mImgRecommend.setImageResource(R.mipmap.nickchoose_off_ico);
-                mTxtRetail.setTextColor(getResources().getColor(R.color.color_787878));
+                mTxtRetail.setTextColor(getResources().getColor(R.color.color_a9987a));
                 mImgRetail.setImageResource(R.mipmap.nickchoose_on_ico);
                 mTxtSelectFenlei.setText(mTxtRetail.getText().toString());
                 break;
@@ -293,6 +293,7 @@ public class PersonalAchievementFragment extends LazyLoadFragment<PersonalAchiev
             // Page 1 replaces the adapter and scrolls to the top. Later pages append, which
             // requires an adapter built by an earlier page-1 response.
             if (mPagerBean.getCurpage() == 1) {
+                mCurPage = 1;
                 initAdapter(bean.getLst());
                 mRecyclerView.scrollToPosition(0);
             } else {
@@ -320,6 +321,10 @@ public class PersonalAchievementFragment extends LazyLoadFragment<PersonalAchiev
 
     @Override
     public void addPersonalError(String error) {
+        if (mAdapter != null && mAdapter.isLoading()) {
+            mCurPage--;
+            mAdapter.loadMoreFail();
+        }
         MToast.makeTextShort(getContext(), error);
     }
 
