@@ -166,6 +166,7 @@ public class ZhubaojianFragment extends LazyLoadFragment<ZhubaojianPresenter> im
      */
     private void getData(int curPage) {
         if (null != mPresenter) {
+            mCurPage = curPage;
             mPresenter.getMemFavProductLst(curPage);
             // The flag is cleared only when a request was actually sent, so a later lazy load
             // retries if the presenter was missing.
@@ -311,7 +312,13 @@ public class ZhubaojianFragment extends LazyLoadFragment<ZhubaojianPresenter> im
     public void addError(String error) {
         MToast.makeTextShort(getContext(), error);
 
-        // An error hides the grid even when earlier pages were already shown.
+        // A load-more error keeps the loaded pages and lets the same page be retried. Any other
+        // error hides the grid.
+        if (mCurPage > 1) {
+            mCurPage--;
+            mAdapter.loadMoreFail();
+            return;
+        }
         mRecyclerView.setVisibility(View.GONE);
         mLayoutEmpty.setVisibility(View.VISIBLE);
         mLoadingLayout.showContent();
