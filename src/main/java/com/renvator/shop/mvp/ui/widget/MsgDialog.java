@@ -135,7 +135,8 @@ public class MsgDialog extends Dialog {
                     }
                 }
             });
-            dialog.setContentView(layout);
+            dialog.setContentView(layout, new ViewGroup.LayoutParams(RenvatorUtils.dp2px(256),
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
 
             return dialog;
         }
