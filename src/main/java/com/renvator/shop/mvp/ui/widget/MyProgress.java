@@ -52,7 +52,7 @@ public class MyProgress extends LinearLayout {
             @Override
             public void run() {
                 LinearLayout.LayoutParams linearParams =(LinearLayout.LayoutParams) mProgress.getLayoutParams(); //取进度条当前的布局参数
-                mProgressWidth  = mProgress.getMeasuredWidth(); // 获取到了该控件的宽度
+                if (mProgressWidth == 0) mProgressWidth  = mProgress.getMeasuredWidth(); // 获取到了该控件的宽度
                 // Bar width is proportional to the progress, e.g. cur 30, max 100, measured 200px
                 // gives 60px.
                 linearParams.width = (int) (cur / (float)maxProgress * mProgressWidth); //按进度比例设置进度条宽度
