@@ -1,7 +1,9 @@
 package com.renvator.shop.mvp.ui.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +23,8 @@ public class StarsView extends LinearLayout {
     private static int MAX = 3;
     private int starNum = MAX;
     private boolean isWhite = false;
+    private Drawable[] normalStars;
+    private ColorStateList normalTextColor;
 
     public int getStarNum() {
         return starNum;
@@ -36,7 +40,14 @@ public class StarsView extends LinearLayout {
 
     public void setWhite(boolean white){
         isWhite = white;
-        changeWhiteColor();
+        if (white) {
+            changeWhiteColor();
+        } else {
+            for (int i = 0; i < MAX; i++){
+                starViews[i].setImageDrawable(normalStars[i]);
+            }
+            txtView.setTextColor(normalTextColor);
+        }
     }
 
     public void setSuperColor(){
@@ -65,6 +76,11 @@ public class StarsView extends LinearLayout {
         starViews[2] = findViewById(R.id.imgStar3);
         whiteStar = findViewById(R.id.imgStarWhite);
         txtView = findViewById(R.id.txtNum);
+        normalStars = new Drawable[MAX];
+        for (int i = 0; i < MAX; i++){
+            normalStars[i] = starViews[i].getDrawable();
+        }
+        normalTextColor = txtView.getTextColors();
     }
 
     private void changeWhiteColor(){
