@@ -84,8 +84,6 @@ public class RenvatorUtils {
                 }
             }
         }
-        //保存文件到本地后插入到系统相册
-        MediaStore.Images.Media.insertImage(mContext.getContentResolver(), bitmap, imagefile.toString(), null);
         // 发送广播通知系统图库刷新数据
         Intent mIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri mUri = Uri.fromFile(imagefile);
@@ -374,15 +372,18 @@ public class RenvatorUtils {
         if (cursor != null && cursor.moveToFirst()) {
             // 如果图片已经添加到媒体库
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri uri = Uri.withAppendedPath(Uri.parse("content://media/external/images/media"), "" + id);
             return uri;
         } else if (file.exists()) {
             // 如果图片存在，但是没有加入媒体库
+            if (cursor != null) cursor.close();
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DATA, filePath);
             Uri uri = ctx.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             return uri;
         }
+        if (cursor != null) cursor.close();
         return null;
     }
 
