@@ -36,7 +36,7 @@ public class RequestParamsUtils {
      * As getRequestParamsNotLogin, with the logged-in member's member_id and member_ident.
      */
     public static TreeMap<String, Object> getRequestParamsLogin(TreeMap<String, Object> params) {
-        TreeMap<String, Object> map = new TreeMap<>(params);
+        TreeMap<String, Object> map = params == null ? new TreeMap<>() : new TreeMap<>(params);
         map.put("member_id", User.getInstance().getMemberId());
         map.put("member_ident", User.getInstance().getMemberIdent());
         return getRequestParamsNotLogin(map);
