@@ -58,6 +58,12 @@ public class ClassifyPresenter extends BasePresenter<ClassifyContract.Model, Cla
                             mRootView.getError(bean.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.getError(t.getMessage());
+                    }
                 });
     }
 

@@ -38,6 +38,12 @@ public class CommissionPresenter extends BasePresenter<CommissionContract.Model,
                             mRootView.addError(bean.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.addError(t.getMessage());
+                    }
                 });
     }
 }

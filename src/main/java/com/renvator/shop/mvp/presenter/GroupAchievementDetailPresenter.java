@@ -41,6 +41,12 @@ public class GroupAchievementDetailPresenter extends BasePresenter<GroupAchievem
                             mRootView.addError(bean.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.addError(t.getMessage());
+                    }
                 });
     }
 

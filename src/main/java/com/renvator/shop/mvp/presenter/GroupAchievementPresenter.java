@@ -41,6 +41,12 @@ public class GroupAchievementPresenter extends BasePresenter<GroupAchievementCon
                             mRootView.addError(bean.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.addError(t.getMessage());
+                    }
                 });
     }
 

@@ -41,6 +41,12 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.Mode
                             mRootView.addError(bean.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.addError(t.getMessage());
+                    }
                 });
     }
 

@@ -38,6 +38,12 @@ public class MyGroupPresenter extends BasePresenter<MyGroupContract.Model, MyGro
                             mRootView.addError(bean.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.addError(t.getMessage());
+                    }
                 });
     }
 }

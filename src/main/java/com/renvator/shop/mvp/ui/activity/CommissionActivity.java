@@ -689,6 +689,10 @@ public class CommissionActivity extends com.jess.arms.base.BaseActivity<Commissi
     @Override
     public void addError(String errorMsg) {
         MToast.makeTextShort(this,errorMsg);
+        if (mAdapter != null && mAdapter.isLoading()) {
+            mCurPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
 }

@@ -613,7 +613,10 @@ public class GroupAchievementDetailActivity extends BaseActivity<GroupAchievemen
 
     @Override
     public void addError(String mse) {
-
+        if (mAdapter != null && mAdapter.isLoading()) {
+            mCurPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -529,6 +529,10 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
     @Override
     public void addError(String message) {
         MToast.makeTextShort(this, message);
+        if (mAdapter != null && mAdapter.isLoading()) {
+            mCurPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

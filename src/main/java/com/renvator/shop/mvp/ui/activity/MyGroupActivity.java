@@ -252,6 +252,10 @@ public class MyGroupActivity extends BaseActivity<MyGroupPresenter> implements M
     @Override
     public void addError(String err) {
         MToast.makeTextShort(this, err);
+        if (mAdapter != null && mAdapter.isLoading()) {
+            mCurPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -700,6 +700,10 @@ public class ClassifyFragment extends LazyLoadFragment<ClassifyPresenter> implem
     @Override
     public void getError(String msg) {
         MToast.makeTextShort(getContext(), msg);
+        if (mAdapter != null && mAdapter.isLoading()) {
+            mCurPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

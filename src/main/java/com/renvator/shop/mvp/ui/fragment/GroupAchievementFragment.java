@@ -288,5 +288,9 @@ public class GroupAchievementFragment extends LazyLoadFragment<GroupAchievementP
     @Override
     public void addError(String error) {
         MToast.makeTextShort(getContext(), error);
+        if (mAdapter != null && mAdapter.isLoading()) {
+            mCurPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 }

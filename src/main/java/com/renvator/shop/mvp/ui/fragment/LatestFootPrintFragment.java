@@ -165,5 +165,9 @@ public class LatestFootPrintFragment extends LazyLoadFragment<LatestFootPrintPre
     public void addError(String message) {
         // Errors show a short toast, while showMessage uses a snackbar.
         MToast.makeTextShort(getContext(), message);
+        if (mAdapter != null && mAdapter.isLoading()) {
+            mCurPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 }
