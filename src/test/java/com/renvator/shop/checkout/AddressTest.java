@@ -69,9 +69,16 @@ public class AddressTest extends ShopTestBase {
         AddReceivingAddressActivity edit = follow(list, AddReceivingAddressActivity.class);
         assertEquals("李四", ((EditText) edit.findViewById(R.id.edtReceiver)).getText().toString());
         ((EditText) edit.findViewById(R.id.edtReceiver)).setText("李四四");
+        // The region of an address being edited is picked again like a new one's.
+        waitUntil(() -> {
+            tap(edit.findViewById(R.id.layoutProvinces));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        click(ShadowDialog.getLatestDialog(), "确定");
         tap(edit.findViewById(R.id.txtSave));
         waitUntil(() -> rows(list) == 1 && text(row(list, 0), R.id.txtName).equals("李四四"));
         assertEquals("李四四", receivers().get(0).getName());
+        assertEquals("mainland:广东省/广州市/天河区:440106", receivers().get(0).getArea());
 
         row(list, 0).findViewById(R.id.imgEdit).performClick();
         AddReceivingAddressActivity again = follow(list, AddReceivingAddressActivity.class);

@@ -12,6 +12,7 @@ import com.renvator.shop.ShopTestBase;
 import com.renvator.shop.app.BasicData;
 import com.renvator.shop.mvp.model.AddReceivingAddressModel;
 import com.renvator.shop.mvp.ui.activity.MainActivity;
+import com.renvator.shop.mvp.ui.activity.OrderDetailActivity;
 import com.renvator.shop.mvp.ui.activity.ReceivingAddressActivity;
 import com.renvator.shop.mvp.ui.activity.SettleAccountsActivity;
 import com.renvator.shop.mvp.ui.activity.SplashActivity;
@@ -136,10 +137,38 @@ public class CheckoutTest extends ShopTestBase {
 
         tap(settle.findViewById(R.id.txtShipTypeZiti));
         tap(settle.findViewById(R.id.txtBuyNow));
-        payPopup();
+        payPopup().dismiss();
         State.Order order = orders("13700001006").get(0);
         assertEquals("0", order.pickup_mode);
         assertEquals(settle.getString(R.string.shipname), order.ship_name);
+        // Back to express, the store's pickup stands for no address.
+        ShadowToast.reset();
+        tap(settle.findViewById(R.id.txtShipTypeKuaidi));
+        tap(settle.findViewById(R.id.txtBuyNow));
+        assertEquals("快递地址不能为空！", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, orders("13700001006").size());
+    }
+
+    /** A star lease with the freight due waits for payment, which its detail page's 免费戴 opens. */
+    @Test
+    public void unpaidStarLeaseIsPaidFromItsDetail() {
+        State.Member m = starCard("13700001008");
+        synchronized (server.state()) {
+            m.ffreight_time = 0;
+        }
+        SettleAccountsActivity settle = open("13700001008", "102", "free_wear", true);
+        waitUntil(() -> !text(settle, R.id.txtTotalAmount).isEmpty() && !text(settle, R.id.txtTotalAmount).equals("￥0.0"));
+        tap(settle.findViewById(R.id.txtFreeWear));
+        Dialog settlePay = payPopup();
+        settlePay.dismiss();
+        State.Order order = orders("13700001008").get(0);
+        assertEquals("waitingpay", order.status);
+
+        OrderDetailActivity.startActivity(settle, order.order_id);
+        OrderDetailActivity detail = follow(settle, OrderDetailActivity.class);
+        waitUntil(() -> detail.findViewById(R.id.txtFreeWear).getVisibility() == View.VISIBLE);
+        tap(detail.findViewById(R.id.txtFreeWear));
+        assertNotEquals(settlePay, payPopup());
     }
 
     /** Logs in a member whose 2-star card runs a day more, with one free freight. */
