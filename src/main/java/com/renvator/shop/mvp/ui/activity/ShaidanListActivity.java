@@ -372,8 +372,6 @@ public class ShaidanListActivity extends BaseActivity<ShaidanListPresenter> impl
                                 // A null bitmap emits false, so that image is never counted as saved.
                                 if (resource != null) {
                                     String filePath = RenvatorUtils.saveBitmap(ShaidanListActivity.this, resource);
-                                    if (!(filePath == null || filePath.isEmpty())) {
-                                    }
                                     emitter.onNext(!(filePath == null || filePath.isEmpty()));
                                 } else {
                                     emitter.onNext(false);
