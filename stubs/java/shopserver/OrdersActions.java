@@ -437,8 +437,10 @@ public final class OrdersActions {
         v.goods_id = o.goods_id;
         v.kind = "shaidan";
         v.author_id = Integer.parseInt(m.member_id);
-        v.author = m.name;
-        v.headurl = m.headurl;
+        // An anonymous review (is_anonymous "1") shows neither the member's name nor avatar.
+        boolean anonymous = r.get("is_anonymous").equals("1");
+        v.author = anonymous ? "匿名用户" : m.name;
+        v.headurl = anonymous ? "" : m.headurl;
         v.comment = r.require("comment", "评论不能为空");
         v.goods_point = point;
         // The pictures are served as images named after the review.

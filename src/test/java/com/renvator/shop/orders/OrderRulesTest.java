@@ -68,9 +68,9 @@ public class OrderRulesTest extends ShopTestBase {
         State.Order done = OrdersTest.order("13560000003", "buy", "finished");
         ShaidanModel model = new ShaidanModel(repo());
         assertFalse(model.gettoShaiDanByOrder(open.order_id).blockingFirst().isSuccess());
-        assertFalse(model.saveShaiDan("1", done.order_id, done.goods_id, "0", "好", null).blockingFirst().isSuccess());
-        assertTrue(model.saveShaiDan("1", done.order_id, done.goods_id, "5", "好", null).blockingFirst().isSuccess());
+        assertFalse(model.saveShaiDan("1", done.order_id, done.goods_id, "0", "好", "1", null).blockingFirst().isSuccess());
+        assertTrue(model.saveShaiDan("1", done.order_id, done.goods_id, "5", "好", "1", null).blockingFirst().isSuccess());
         assertFalse(model.gettoShaiDanByOrder(done.order_id).blockingFirst().isSuccess());
-        assertFalse(model.saveShaiDan("1", done.order_id, done.goods_id, "5", "又来", null).blockingFirst().isSuccess());
+        assertFalse(model.saveShaiDan("1", done.order_id, done.goods_id, "5", "又来", "1", null).blockingFirst().isSuccess());
     }
 }

@@ -155,6 +155,8 @@ public class OrdersTest extends ShopTestBase {
         waitUntil(() -> rows(goods) == 1);
         RecyclerView pictures = row(goods, 0).findViewById(R.id.shaidanRecyclerView);
         assertEquals(1, pictures.getAdapter().getItemCount());
+        // Anonymous is on unless turned off, so the member's name is not shown.
+        assertEquals("匿名用户", text(row(goods, 0), R.id.txtShaidanName));
         // The goods page counts it and shows it as the newest.
         Intent page = new Intent(mine, CommodityDetailsActivity.class).putExtra(CommodityDetailsActivity.EXTRA_GOODS_ID, o.goods_id);
         CommodityDetailsActivity detail = Robolectric.buildActivity(CommodityDetailsActivity.class, page).setup().get();

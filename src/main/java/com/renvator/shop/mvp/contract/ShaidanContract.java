@@ -25,7 +25,7 @@ public interface ShaidanContract {
         /**
          * The three scores go as strings. imgList is a list of Files sent with the content.
          */
-        Observable<HostBaseBean> saveShaiDan(String orderId,String content,String descpScore,String logistScore,String serviceScore,List<File> imgList);
+        Observable<HostBaseBean> saveShaiDan(String orderId,String content,String descpScore,String logistScore,String serviceScore,String anonymous,List<File> imgList);
         /**
          * Same payload type as gettoShaiDanByOrder, but looked up for a lease order id.
          */

@@ -78,7 +78,7 @@ public class ShaidanModel extends BaseModel implements ShaidanContract.Model
      * is used only to obtain the common parameters and sign.
      */
     @Override
-    public Observable<HostBaseBean> saveShaiDan(String comeType, String orderId, String goodsId, String goodsPoint, String comment, List<File> files)
+    public Observable<HostBaseBean> saveShaiDan(String comeType, String orderId, String goodsId, String goodsPoint, String comment, String anonymous, List<File> files)
     {
         List<MultipartBody.Part> parts = new ArrayList<>();
         if (files != null && files.size() > 0)
@@ -99,6 +99,7 @@ public class ShaidanModel extends BaseModel implements ShaidanContract.Model
         treeMap.put("goods_id", goodsId);
         treeMap.put("goods_point", goodsPoint);
         treeMap.put("comment", comment);
+        treeMap.put("is_anonymous", anonymous);
         // The member values are read from the User singleton at call time. member_ident goes into
         // the signed map but is not added as a part.
         treeMap.put("member_id", User.getInstance().getMemberId());
@@ -109,6 +110,7 @@ public class ShaidanModel extends BaseModel implements ShaidanContract.Model
         parts.add(MultipartBody.Part.createFormData("goods_id", goodsId));
         parts.add(MultipartBody.Part.createFormData("goods_point", goodsPoint));
         parts.add(MultipartBody.Part.createFormData("comment", comment));
+        parts.add(MultipartBody.Part.createFormData("is_anonymous", anonymous));
         // Reads User again, so it matches the signed member_id only if the user does not change
         // during this call.
         parts.add(MultipartBody.Part.createFormData("member_id", User.getInstance().getMemberId()));

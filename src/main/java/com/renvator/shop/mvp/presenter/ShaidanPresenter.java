@@ -61,8 +61,8 @@ public class ShaidanPresenter extends BasePresenter<ShaidanContract.Model, Shaid
                 });
     }
 
-    public void saveShaiDan(String comeType, String orderId, String goodsId, String goodsPoint, String comment, List<File> files) {
-        mModel.saveShaiDan(comeType, orderId, goodsId, goodsPoint, comment, files)
+    public void saveShaiDan(String comeType, String orderId, String goodsId, String goodsPoint, String comment, String anonymous, List<File> files) {
+        mModel.saveShaiDan(comeType, orderId, goodsId, goodsPoint, comment, anonymous, files)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::addDispose)

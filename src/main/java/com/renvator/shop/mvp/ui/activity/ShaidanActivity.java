@@ -278,7 +278,7 @@ public class ShaidanActivity extends BaseActivity<ShaidanPresenter> implements S
                 }
                 if (mPresenter != null) {
                     // The score is sent as its decimal string, e.g. 3 stars gives "3".
-                    mPresenter.saveShaiDan(mType, mOrderId, mOrderBean.getGoods_id(), String.valueOf(mPoint), mEdtComment.getText().toString(), mAttachAdapter.getFiles());
+                    mPresenter.saveShaiDan(mType, mOrderId, mOrderBean.getGoods_id(), String.valueOf(mPoint), mEdtComment.getText().toString(), isAnonymous ? "1" : "0", mAttachAdapter.getFiles());
                 }
                 break;
             case R.id.imgNiMing:
