@@ -21,9 +21,12 @@ public class DragDetailFragmentPagerAdapter extends FragmentPagerAdapter {
         super(fm);
     }
 
+    /**
+     * It has no pages of its own (getCount is 0), so there is no fragment to give.
+     */
     @Override
     public Fragment getItem(int position) {
-        return getItem(position);
+        return null;
     }
 
     @Override
