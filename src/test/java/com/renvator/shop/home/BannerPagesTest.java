@@ -1,6 +1,7 @@
 package com.renvator.shop.home;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,11 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import shopserver.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -41,7 +44,7 @@ public class BannerPagesTest extends ShopTestBase {
     @Test
     public void qrCodeMakesASharePicturePerGoodsPicture() {
         logIn("13800000021");
-        State.Goods goods = server.state().goods("102");
+        State.Goods goods = server.state().goods("101");
         GoodsBannerDetailActivity activity = openSharePage(goods);
         assertEquals(String.valueOf(goods.images.size()), ((TextView) activity.findViewById(R.id.txtTotal)).getText().toString());
         activity.findViewById(R.id.layoutQrCode).performClick();
@@ -49,6 +52,12 @@ public class BannerPagesTest extends ShopTestBase {
         waitUntil(() -> pictures.getChildCount() > 0);
         assertEquals(goods.images.size(), pictures.getAdapter().getItemCount());
         assertEquals(goods.name, ((TextView) pictures.getChildAt(0).findViewById(R.id.txtGoodsName)).getText().toString());
+        // Every share picture is saved, also one below the screen.
+        File album = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera");
+        assertTrue(album.mkdirs() || album.isDirectory());
+        activity.findViewById(R.id.layoutSave).performClick();
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertEquals(goods.images.size(), album.listFiles().length);
     }
 
     @Test

@@ -124,7 +124,7 @@ public class GoodsBannerDetailActivity extends BaseActivity<GoodsBannerDetailPre
                 }
                 break;
             case R.id.layoutSave:
-                // Each share picture on screen goes to the album; saveBitmap answers null when
+                // Each share picture goes to the album; saveBitmap answers null when
                 // it could not write the file.
                 for (int i = 0; i < mRecyclerView.getChildCount(); i++) {
                     View item = mRecyclerView.getChildAt(i);
